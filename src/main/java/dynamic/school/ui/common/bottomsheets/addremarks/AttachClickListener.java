@@ -1,0 +1,53 @@
+package dynamic.school.ui.common.bottomsheets.addremarks;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import dynamic.school.butwShrNaySecSch.R;
+import dynamic.school.utils.ImageLoader;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * which 0 attaches a file; any other value opens the date picker for the remark.
+ */
+public final class AttachClickListener implements View.OnClickListener {
+    public final int which;
+    public final AddRemarksBottomSheet fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (which) {
+            case 0: {
+                Fragment host = fragment;
+                int i = AddRemarksBottomSheet.STABLE;
+                // Without read permission, this tap only asks for it under code 101 and does not
+                // open the file picker.
+                if (EasyPermissions.hasPermissions(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.setType("*/*");
+                    // Any MIME type is accepted. The chosen file comes back to the fragment's
+                    // onActivityResult under code 102.
+                    host.startActivityForResult(intent, 102);
+                } else {
+                    EasyPermissions.requestPermissions(host, host.getString(R.string.msg_need_permission_to_attach), 101, "android.permission.READ_EXTERNAL_STORAGE");
+                }
+                return;
+            }
+            default: {
+                AddRemarksBottomSheet addRemarksBottomSheet = fragment;
+                int i2 = AddRemarksBottomSheet.STABLE;
+                // The picked date arrives in AddRemarksDateCallback.
+                ImageLoader.showDatePicker(ImageLoader.INSTANCE, addRemarksBottomSheet.requireContext(), new AddRemarksDateCallback(addRemarksBottomSheet), addRemarksBottomSheet.requireActivity().getSupportFragmentManager(), false, 0L, 24);
+                return;
+            }
+        }
+    }
+
+    public AttachClickListener(AddRemarksBottomSheet fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+}
