@@ -232,7 +232,7 @@ class ResourceObserver : Observer<Any?> {
     }
 
     // ── QrScanFragment: show scanned student ──────────────────────────────────
-    constructor(target: QrScanFragment, argument: kotlin.jvm.internal.t) {
+    constructor(target: QrScanFragment, argument: kotlin.jvm.internal.Ref.BooleanRef) {
         kind = 18; this.target = target; this.argument = argument
     }
 
@@ -336,6 +336,7 @@ class ResourceObserver : Observer<Any?> {
 
                 val geoContext = GeoApiContext.Builder()
                     .apiKey(activity.resources.getString(com.elmenix.ridegps.R.string.google_maps_key))
+                    .baseUrlOverride(dynamic.school.base.AppConfig.directionsUrl)
                     .build()
 
                 val directionsApiRequest = DirectionsApi.newRequest(geoContext)
@@ -368,7 +369,7 @@ class ResourceObserver : Observer<Any?> {
                     if (point.isPickPoint) {
                         val pos = LatLng(point.pickAtLat, point.pickAtLng)
                         val title = point.pickupPointName
-                        val icon = androidx.camera.core.internal.compat.quirk.b_2.h(
+                        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(
                             com.elmenix.ridegps.R.drawable.ic_place_marker
                         )
                         val markerOptions = MarkerOptions().apply {
@@ -608,10 +609,8 @@ class ResourceObserver : Observer<Any?> {
                     // A new load starts each time a pair arrives, with a fresh EvaluationObserver
                     // for that fragment.
                     val model = ExamTypeIdModel(fireBaseMap.second)
-                    androidx.camera.core.internal.compat.quirk.b_2.o(
-                        null, 0L, LoadGradeEvaluation(fragment.viewModel, model, null), 3
-                    )
-                        .f(
+                    androidx.lifecycle.liveData(block = LoadGradeEvaluation(fragment.viewModel, model, null))
+                        .observe(
                             fragment.viewLifecycleOwner,
                             EvaluationObserver(fragment)
                         )
@@ -627,10 +626,8 @@ class ResourceObserver : Observer<Any?> {
                     // The exam type id from the pair builds the request for LoadMarksEvaluation,
                     // as in the grade branch.
                     val model = ExamTypeIdModel(fireBaseMap.second)
-                    androidx.camera.core.internal.compat.quirk.b_2.o(
-                        null, 0L, LoadMarksEvaluation(fragment.viewModel, model, null), 3
-                    )
-                        .f(
+                    androidx.lifecycle.liveData(block = LoadMarksEvaluation(fragment.viewModel, model, null))
+                        .observe(
                             fragment.viewLifecycleOwner,
                             EvaluationObserver(fragment)
                         )
@@ -955,7 +952,7 @@ class ResourceObserver : Observer<Any?> {
                     )
                     barChart.xAxis.u = true
                     barChart.xAxis.H =
-                        com.github.mikephil.charting.components.i_2.a_2.BOTTOM
+                        com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
                     barChart.xAxis.r = false
                     barChart.xAxis.s = true
                     barChart.axisLeft.s = true
@@ -1007,7 +1004,7 @@ class ResourceObserver : Observer<Any?> {
                                 // Within a class, sections are grouped by sectionName as text, so
                                 // a null section becomes the key "null".
                                 t.classSectionMap[it] = classSectionColl.groupBy { snp -> snp.sectionName.toString() }
-                                Timber.a("data is as ${t.classSectionMap}")
+                                Timber.d("data is as ${t.classSectionMap}")
                             }
 
                             val viewPagerAdapter = ArrayList<FilterAdapter.Item>()
@@ -1057,7 +1054,7 @@ class ResourceObserver : Observer<Any?> {
                     Resource.Status.SUCCESS -> {
                         val data = resource.data
                         if (data != null) {
-                            Timber.a("event is $param")
+                            Timber.d("event is $param")
                             // The calendar becomes visible only after a successful result with
                             // data.
                             t.binding.layoutCalendar.visibility = View.VISIBLE
@@ -1108,7 +1105,7 @@ class ResourceObserver : Observer<Any?> {
 
             18 -> {
                 val t = target as QrScanFragment
-                val hasErrorStatus = argument as kotlin.jvm.internal.t
+                val hasErrorStatus = argument as kotlin.jvm.internal.Ref.BooleanRef
                 val resource = resource as Resource<StudentByQrCodeResponse?>
 
                 // The progress dialog is dismissed whatever the status, so it never stays up after
@@ -1173,7 +1170,7 @@ class ResourceObserver : Observer<Any?> {
                         // check for required data fields before making API call
                         val data = resource.data
                         if (data != null) {
-                            Timber.a("classss ${t.selectedClassId}  ${t.selectedSectionId}  ${t.selectedSubjectId}")
+                            Timber.d("classss ${t.selectedClassId}  ${t.selectedSectionId}  ${t.selectedSubjectId}")
 
                             // The argument names the attendance mode. subject_wise needs both a
                             // class and a subject, and class_wise needs only a class. Any other
@@ -1199,17 +1196,15 @@ class ResourceObserver : Observer<Any?> {
                             )
                             // The attendance load is observed with kind 22, which merges its
                             // result into this student list.
-                            androidx.camera.core.internal.compat.quirk.b_2.o(
-                                null, 0L, StudentAttendanceLoader(argument, t.viewModel, model, null), 3
-                            )
-                                .f(
+                            androidx.lifecycle.liveData(block = StudentAttendanceLoader(argument, t.viewModel, model, null))
+                        .observe(
                                     t.viewLifecycleOwner, ResourceObserver(t, data)
                                 )
                         }
                     }
 
                     Resource.Status.ERROR                                                 -> {
-                        Timber.c("student list fetch exception : ${resource.exception?.message}")
+                        Timber.e("student list fetch exception : ${resource.exception?.message}")
 
                         // The 0 passed along appears to be a toast duration. Toast.LENGTH_SHORT is
                         // 0, but FragmentToast is not shown, so this is unconfirmed.
@@ -1337,7 +1332,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR                                                 -> {
-                        Timber.c("exception is ${resource.exception?.message}")
+                        Timber.e("exception is ${resource.exception?.message}")
                         FragmentToast.show(
                             t, resource.exception?.message.toString(), 0
                         )
@@ -1614,7 +1609,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR                                                -> {
-                        Timber.c(
+                        Timber.e(
                             "exam schedule list fetch exception : ${result.exception?.message}"
                         )
 
@@ -1651,7 +1646,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR                                                -> {
-                        Timber.c(
+                        Timber.e(
                             "exam schedule list fetch exception : ${result.exception?.message}"
                         )
 

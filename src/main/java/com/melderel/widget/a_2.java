@@ -121,7 +121,7 @@ public final class a_2 implements View.OnClickListener {
             case 4: {
                 i_2 h = (i_2) b;
                 f_2 f = h.x0 instanceof f_2 ? (f_2) h.x0 : null;
-                if (f != null) f.I0.l(Boolean.TRUE);
+                if (f != null) f.I0.setValue(Boolean.TRUE);
                 return;
             }
             case 5: {
@@ -211,26 +211,26 @@ public final class a_2 implements View.OnClickListener {
             case 16: {
                 AllowedOrBlockedIpListFragment h = (AllowedOrBlockedIpListFragment) b;
                 int i = AllowedOrBlockedIpListFragment.DEFAULT_INDEX;
-                NavController controller = com.google.android.play.core.appupdate.d_2.i(h);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_allowedOrBlockedIpListFragment_to_allowOrBlockIpFragment, null, null);
                 return;
             }
             case 17: {
                 Dashboard1Fragment h = (Dashboard1Fragment) b;
                 int i = Dashboard1Fragment.DEFAULT_INDEX;
-                NavController controller = com.google.android.play.core.appupdate.d_2.i(h);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_dashboard1Fragment_to_dashboard2Fragment, null, null);
                 return;
             }
             case 18: {
                 dynamic.school.ui.admin.discount.DiscountBottomSheet h = (dynamic.school.ui.admin.discount.DiscountBottomSheet) b;
                 int i = dynamic.school.ui.admin.discount.DiscountBottomSheet.DEFAULT_INDEX;
-                h.y0();
+                h.dismiss();
                 return;
             }
             case 19: {
                 dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment h = (dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment) b;
-                NavController controller = com.google.android.play.core.appupdate.d_2.i(h);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 Bundle bundle = new Bundle();
                 bundle.putString("examType", "test");
                 bundle.putInt("selectedTab", 0);
@@ -272,8 +272,8 @@ public final class a_2 implements View.OnClickListener {
                 if (value != null) {
                     intent.putExtra("user_id_", value.getUserId());
                     AppConfig appConfig = AppConfig.INSTANCE;
-                    intent.putExtra("base_url_", "https://school-erp.example/");
-                    intent.putExtra("ws_url_", new Preference(h.requireContext()).isNepal() ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798");
+                    intent.putExtra("base_url_", appConfig.getBaseUrl());
+                    intent.putExtra("ws_url_", appConfig.wsUrl(new Preference(h.requireContext()).isNepal() ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798"));
                     intent.putExtra("user_group_", value.getUserGroup());
                     intent.putExtra("access_token_", value.getAccessToken());
                     h.requireActivity().startActivity(intent);
@@ -301,21 +301,21 @@ public final class a_2 implements View.OnClickListener {
             case 26: {
                 dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet h = (dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet) b;
                 int i = dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet.DEFAULT_INDEX;
-                h.y0();
+                h.dismiss();
                 return;
             }
             case 27: {
                 String str = (String) b;
-                int i = dynamic.school.ui.common.leaveapprove.LeaveApproveAdapter.ViewHolder.DEFAULT_INDEX;
+                int i = dynamic.school.ui.common.leaveapprove.LeaveApproveAdapter.LeaveCountViewHolder.VIEW_TYPE;
                 if (str.length() == 0) return;
-                if (kotlin.text.r.X(str, ".pdf", false, 2)) {
+                if (kotlin.text.StringsKt.endsWith(str, ".pdf", false)) {
                     Intent intent = new Intent(view.getContext(), FileViewActivity.class);
                     intent.putExtra("file_type", "file_Pdf");
                     intent.putExtra("file_url", str);
                     view.getContext().startActivity(intent);
                 } else {
                     Context context = view.getContext();
-                    List listA = io.reactivex.disposables.c_2.b(new String[]{str});
+                    List listA = kotlin.collections.CollectionsKt.arrayListOf(new String[]{str});
                     ImageViewerLoader loader = new ImageViewerLoader(false);
                     com.stfalcon.imageviewer.viewer.builder.a_2 a2Var = new com.stfalcon.imageviewer.viewer.builder.a_2(listA, loader);
                     a2Var.a = -16777216;
@@ -329,7 +329,7 @@ public final class a_2 implements View.OnClickListener {
                         holder.a.show();
                     }
                 }
-                timber.log.a_2.a.a("clicked");
+                timber.log.Timber.d("clicked");
                 return;
             }
             case 28: {
@@ -341,7 +341,7 @@ public final class a_2 implements View.OnClickListener {
             default: {
                 MyLeaveListFragment h = (MyLeaveListFragment) b;
                 int i = MyLeaveListFragment.DEFAULT_INDEX;
-                NavController controller = com.google.android.play.core.appupdate.d_2.i(h);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_my_leave_list_to_leave_request, null, null);
                 return;
             }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.r;
+import kotlin.text.StringsKt;
 
 /**
  * items is filled by callers directly, and this class never calls notify on its own.
@@ -42,7 +42,7 @@ public final class FilePathAdapter extends RecyclerView.Adapter {
         // bound afterwards.
         Function2<? super Integer, ? super Boolean, Unit> callback = this.listener;
         LayoutFileAttachListViewBinding binding = viewHolder.binding;
-        binding.tvFileName.setText(r.u0(path, "\\", null, 2));
+        binding.tvFileName.setText(StringsKt.substringAfterLast(path, "\\", path));
         binding.ivRemove.setOnClickListener(new AttachItemClickListener(callback, viewHolder, this, path));
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         String fileType = imageLoader.getFileType(path);

@@ -14,7 +14,6 @@ import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.databinding.CallLogFragmentBinding
 import dynamic.school.utils.ViewUtils
-import io.reactivex.disposables.c_2
 
 class CallLogFragment : BaseFragment() {
 
@@ -80,7 +79,7 @@ class CallLogFragment : BaseFragment() {
                 null,
                 null,
                 false,
-                c_2.b(arrayOf("", "Staff", "Teachers", "Students", "Others")),
+                arrayListOf(*arrayOf("", "Staff", "Teachers", "Students", "Others")),
                 0.8f,
                 30
             )

@@ -5,11 +5,11 @@ import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.ResourceErrorMapper
 
-class BirthDayListCoroutine(private val viewModel: DashboardViewModel) {
+class BirthDayListCoroutine(private val viewModel: DashboardViewModel) : suspend (LiveDataScope<Resource<BirthdayListResponse>>) -> Unit {
     /**
      * One Resource per invocation: the birthday list on success, or the mapped error.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<BirthdayListResponse>>) {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<BirthdayListResponse>>) {
         try {
             scope.emit(Resource.success(viewModel.apiService.getBirthDayList()))
         } catch (e: Exception) {

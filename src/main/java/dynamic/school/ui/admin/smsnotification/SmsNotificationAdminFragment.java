@@ -40,13 +40,13 @@ public final class SmsNotificationAdminFragment extends BaseFragment {
             // Titles are listed in the same order as the fragments: student first, then employee.
             binding.viewPager.setAdapter(new TabPagerAdapter(
                     getChildFragmentManager(),
-                    io.reactivex.disposables.c_2.l(new Object[]{
+                    kotlin.collections.CollectionsKt.listOf(new Object[]{
                             new ClassSectionFragment(
                                     setupData
                             ),
                             new EmployeeSelectionFragment(setupData)
                     }),
-                    io.reactivex.disposables.c_2.l(new String[]{
+                    kotlin.collections.CollectionsKt.listOf(new String[]{
                             getString(R.string.label_student),
                             getString(R.string.employee)
                     })

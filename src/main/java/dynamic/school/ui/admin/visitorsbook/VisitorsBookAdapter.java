@@ -94,7 +94,7 @@ public final class VisitorsBookAdapter extends RecyclerView.Adapter {
 
         binding.tvOutTime.setText(outTimeText);
         binding.tvMeetTo.setText(item.getMeetTo());
-        binding.tvPurpose.setText(android.support.v4.media.b_2.a("Purpose:").append(item.getPurpose()).toString());
+        binding.tvPurpose.setText(new StringBuilder("Purpose:").append(item.getPurpose()).toString());
         binding.tvPurpose.setOnClickListener(new VisitorsBookToggleListener(binding, 1));
         binding.tvOthers.setText(item.getOthersName());
         binding.tvOthers.setOnClickListener(new VisitorsBookToggleListener(binding, 2));
@@ -105,7 +105,7 @@ public final class VisitorsBookAdapter extends RecyclerView.Adapter {
         if (validityTime == null || validityTime.length() == 0) {
             validityText = empty;
         } else {
-            validityText = android.support.v4.media.b_2.a("Validity time: ")
+            validityText = new StringBuilder("Validity time: ")
                     .append(DateFormatHelper.INSTANCE.formatValidityTime(item.getValidityTime()))
                     .toString();
         }

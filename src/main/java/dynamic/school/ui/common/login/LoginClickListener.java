@@ -53,11 +53,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                com.google.android.play.core.appupdate.d_2.i(fragment).m(R.id.action_loginFragment2_to_scanToLoginFragment2, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_loginFragment2_to_scanToLoginFragment2, null, null);
                 break;
             default:
                 // Any mode other than 0 and 1 makes the same call as mode 1.
-                com.google.android.play.core.appupdate.d_2.i(fragment).m(R.id.action_loginFragment2_to_scanToLoginFragment2, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_loginFragment2_to_scanToLoginFragment2, null, null);
                 break;
         }
     }

@@ -83,7 +83,7 @@ public final class StdLeaveAdapter extends RecyclerView.Adapter<StdLeaveAdapter.
             binding.tvRemarks.setText(leaveColl.getRemarks());
             // Joins the document entries with ", ", turning each into text through
             // DocumentPathMapper. A limit of -1 turns truncation off, and an empty list gives "".
-            binding.tvDocuments.setText(CollectionsKt.joinToString(leaveColl.getDocumentColl(), ", ", "", "", -1, "...", DocumentPathMapper.instance));
+            binding.tvDocuments.setText(CollectionsKt.joinToString(leaveColl.getDocumentColl(), ", ", "", "", -1, "...", DocumentPathMapper.INSTANCE));
             binding.getRoot().setOnClickListener(new IndexClickListener(onChanged, 6));
 
             // Status ids are 1 pending, 2 approved and 4 denied.

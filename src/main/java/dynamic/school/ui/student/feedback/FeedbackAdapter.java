@@ -28,7 +28,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
     @Override
     public void onBindViewHolder(@NonNull FeedbackViewHolder vh, int i) {
         // The same callback is attached to every row, whatever the position.
-        AttendanceStudentUtils.setClickListener(this.onAction, 9, vh.binding.c);
+        AttendanceStudentUtils.setClickListener(this.onAction, 9, vh.binding.getRoot());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
         public FeedbackItemBinding binding;
 
         public FeedbackViewHolder(FeedbackItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

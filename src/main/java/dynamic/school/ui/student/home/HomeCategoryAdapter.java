@@ -55,8 +55,8 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
         homeSubCategoryAdapter.setItems(this.owner.getCategoryItems(category, this.compactMode));
         // getTitle and getColor return resource ids, so they are resolved through the row's
         // resources and context.
-        holder.binding.tvTitle.setText(holder.binding.c.getResources().getString(category.getTitle()));
-        holder.binding.viewColor.setBackgroundColor(ContextCompat.getColor(holder.binding.c.getContext(), category.getColor()));
+        holder.binding.tvTitle.setText(holder.binding.getRoot().getResources().getString(category.getTitle()));
+        holder.binding.viewColor.setBackgroundColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), category.getColor()));
         holder.binding.rvItems.setAdapter(homeSubCategoryAdapter);
         // A new three-column grid manager is set on each bind.
         holder.binding.rvItems.setLayoutManager(new GridLayoutManager(holder.binding.rvItems.getContext(), 3));
@@ -73,7 +73,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
         public HomeCategoryBinding binding;
 
         public HomeCategoryViewHolder(HomeCategoryBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -28,13 +28,13 @@ public final class StudentHomeNavListener implements View.OnClickListener {
             case 0: {
                 StudentHomeFragment fragment = this.fragment;
                 int homeTag = StudentHomeFragment.HOME_TAG;
-                com.google.android.play.core.appupdate.d_2.i(fragment).navigate(R.id.action_studentHome_to_studentDashboardFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_studentHome_to_studentDashboardFragment, null, null);
                 return;
             }
             case 1: {
                 StudentHomeFragment fragment = this.fragment;
                 int homeTag = StudentHomeFragment.HOME_TAG;
-                NavController navController = com.google.android.play.core.appupdate.d_2.i(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The home screen's isRStudent flag is forwarded so the profile screen gets the
                 // same mode. The bundle key must match the destination's argument name.
                 boolean isRStudent = fragment.getNavArgs().isRStudent;
@@ -46,20 +46,20 @@ public final class StudentHomeNavListener implements View.OnClickListener {
             case 2: {
                 StudentHomeFragment fragment = this.fragment;
                 int homeTag = StudentHomeFragment.HOME_TAG;
-                com.google.android.play.core.appupdate.d_2.i(fragment).navigate(R.id.action_studentHomeFragment_to_fragmentNotifications, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_studentHomeFragment_to_fragmentNotifications, null, null);
                 return;
             }
             case 3: {
                 StudentHomeFragment fragment = this.fragment;
                 int homeTag = StudentHomeFragment.HOME_TAG;
                 // An empty bundle is passed here instead of null.
-                com.google.android.play.core.appupdate.d_2.i(fragment).navigate(R.id.action_studentHomeFragment_to_switchUserFragment, new Bundle(), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_studentHomeFragment_to_switchUserFragment, new Bundle(), null);
                 return;
             }
             default: {
                 StudentHomeFragment fragment = this.fragment;
                 int homeTag = StudentHomeFragment.HOME_TAG;
-                NavController navController = com.google.android.play.core.appupdate.d_2.i(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The QR screen receives the enum constant's name, so renaming OnlyShow changes
                 // the string it receives.
                 String type = QrFragment.QrMode.OnlyShow.name();

@@ -40,16 +40,16 @@ public final class PerformanceFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        timber.log.a_2.a.a("performance view crated");
+        timber.log.Timber.d("performance view crated");
         // The tab layout is linked before the adapter is set, so it rebuilds its tabs when the
         // adapter arrives below.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The child fragment manager owns the two pages, so they live and die with this fragment.
         // Titles pair with pages by index, so both lists must keep the same order and length.
         binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(),
-                io.reactivex.disposables.c_2.l(
+                kotlin.collections.CollectionsKt.listOf(
                         new Fragment[]{new ExamwiseFragment(), new SubjectwiseFragment()}),
-                io.reactivex.disposables.c_2.l(new String[]{"Examwise", "Subjectwise"})
+                kotlin.collections.CollectionsKt.listOf(new String[]{"Examwise", "Subjectwise"})
         ));
     }
 

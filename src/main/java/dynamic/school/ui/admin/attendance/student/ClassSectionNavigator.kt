@@ -1,7 +1,7 @@
 package dynamic.school.ui.admin.attendance.student
 
 import android.os.Bundle
-import com.google.android.play.core.appupdate.d_2
+import androidx.navigation.fragment.NavHostFragment
 import dynamic.school.butwShrNaySecSch.R
 
 /**
@@ -10,7 +10,7 @@ import dynamic.school.butwShrNaySecSch.R
  */
 class ClassSectionNavigator(private val fragment: DayWiseStudentAttendanceFragment) : (String) -> Unit {
     override fun invoke(classSection: String) {
-        val navController = d_2.i(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         // The day is read from the on-screen label at tap time, so whatever day is displayed now
         // is what gets passed on.
         val selectedDay = fragment.binding.tvSelectedDay.text.toString()

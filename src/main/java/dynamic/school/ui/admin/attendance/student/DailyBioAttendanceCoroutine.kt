@@ -15,7 +15,7 @@ class DailyBioAttendanceCoroutine(
             scope.emit(Resource.success(viewModel.apiService.getStudentDailyBioAttendance(dateModel).also {
                 // The response is also stored on the view model's daily attendance holder before
                 // the success is emitted.
-                viewModel.mutableDailyAttendance.l(it)
+                viewModel.mutableDailyAttendance.value = it
             }))
         } catch (e: Exception) {
             // Any failed request becomes an error Resource instead of propagating.

@@ -63,6 +63,7 @@ class Dashboard1Fragment : BaseFragment() {
         }
     }
 
+    @JvmName("dashboardViewModelOf")
     fun getDashboardViewModel() = dashboardViewModel
 
     var isInitialized = false

@@ -61,12 +61,12 @@ public final class EmployeeSelectionAdapter extends RecyclerView.Adapter<Employe
 
         View itemView = holder.binding.getRoot();
         Context context = itemView.getContext();
-        // The parity of holder.h() picks the colour: even gives background_color and odd gives
+        // The parity of holder.getLayoutPosition() picks the colour: even gives background_color and odd gives
         // white.
-        itemView.setBackgroundColor(ContextCompat.getColor(context, holder.h() % 2 == 0 ? R.color.background_color : R.color.white));
+        itemView.setBackgroundColor(ContextCompat.getColor(context, holder.getLayoutPosition() % 2 == 0 ? R.color.background_color : R.color.white));
 
-        // Shown as holder.f() plus one, so a value of 0 displays "1".
-        holder.binding.tvSerialNumber.setText(String.valueOf(holder.f() + 1));
+        // Shown as holder.getBindingAdapterPosition() plus one, so a value of 0 displays "1".
+        holder.binding.tvSerialNumber.setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
     }
 
     /**

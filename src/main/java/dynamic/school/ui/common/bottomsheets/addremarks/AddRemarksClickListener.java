@@ -11,7 +11,6 @@ import dynamic.school.utils.AmountFormatter;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.m0;
 
 import timber.log.Timber;
 
@@ -47,12 +46,12 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                         break;
                     }
                     remarksTypeResModel = it.next();
-                    if (m0.a(remarksTypeResModel.getName(), remarksTypeText)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(remarksTypeResModel.getName(), remarksTypeText)) {
                         break;
                     }
                 }
                 Integer remarksTypeId = remarksTypeResModel != null ? remarksTypeResModel.getRemarksTypeId() : null;
-                Timber.Forest.a("remark sis " + remarksTypeText + " " + remarksTypeId);
+                Timber.Forest.d("remark sis " + remarksTypeText + " " + remarksTypeId);
                 // Checks run in the order type, remarks-for, date, description, point. Each
                 // returns on failure, so one tap flags only the first failing field.
                 if (remarksTypeId != null) {
@@ -65,7 +64,7 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                             break;
                         }
                         idtextmodel = it2.next();
-                        if (m0.a(idtextmodel.getText(), remarksForText)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(idtextmodel.getText(), remarksForText)) {
                             break;
                         }
                     }

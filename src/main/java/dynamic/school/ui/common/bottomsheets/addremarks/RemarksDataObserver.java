@@ -15,8 +15,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.l;
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
@@ -42,12 +41,12 @@ public final class RemarksDataObserver implements Observer {
                         // Null data changes nothing, so the previous list and dropdown stay.
                         if (data != null) {
                             ArrayList<RemarksTypeResModel> list = new ArrayList<>();
-                            r.S(data, list);
+                            CollectionsKt.toCollection(data, list);
                             addRemarksBottomSheet.remarksTypeList = list;
                             // Names are added in the data's order. Submission later matches the
                             // chosen text back to an entry by name, so two types sharing a name
                             // resolve to the first.
-                            ArrayList<String> names = new ArrayList<>(l.t(data, 10));
+                            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                             for (RemarksTypeResModel model : data) {
                                 names.add(model.getName());
                             }
@@ -80,9 +79,9 @@ public final class RemarksDataObserver implements Observer {
                         List<idTextModel> data = (List<idTextModel>) resource2.getData();
                         if (data != null) {
                             ArrayList<idTextModel> list = new ArrayList<>();
-                            r.S(data, list);
+                            CollectionsKt.toCollection(data, list);
                             addRemarksBottomSheet2.remarksForList = list;
-                            ArrayList<String> texts = new ArrayList<>(l.t(data, 10));
+                            ArrayList<String> texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                             for (idTextModel model : data) {
                                 texts.add(model.getText());
                             }
@@ -95,7 +94,7 @@ public final class RemarksDataObserver implements Observer {
                         AppException exception = resource2.getException();
                         // A failure to load remarks-for options is only logged and never shown to
                         // the user.
-                        Timber.Forest.c("err: " + (exception != null ? exception.getMessage() : null));
+                        Timber.Forest.e("err: " + (exception != null ? exception.getMessage() : null));
                         break;
                     }
                     default:

@@ -338,7 +338,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.c("err: ${resource.exception?.message}")
+                        Timber.e("err: ${resource.exception?.message}")
                     }
 
                     else -> {}
@@ -349,7 +349,7 @@ class ResourceObserver : Observer<Any?> {
                 val q = target as LoginFragment
                 val resource = value as Resource<*>
 
-                Timber.a("observer status is ${resource.status}")
+                Timber.d("observer status is ${resource.status}")
                 // The progress view is hidden on every emission, LOADING included, before the
                 // status is looked at.
                 q.binding.progressView.visibility = View.GONE
@@ -362,7 +362,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.a("login error and error is ${resource.exception?.message}")
+                        Timber.d("login error and error is ${resource.exception?.message}")
                         // Only errors whose message contains "HTTP 400" get the fixed credential
                         // text. Every other error shows its raw message.
                         if (resource.exception?.message!!.contains("HTTP 400"))
@@ -387,7 +387,7 @@ class ResourceObserver : Observer<Any?> {
                 val q = target as ScanToLoginFragment
                 val resource = value as Resource<*>
 
-                Timber.a("observer status is ${resource.status}")
+                Timber.d("observer status is ${resource.status}")
                 // The progress view is hidden for every status, the same as the login screen.
                 q.hideProgress()
 
@@ -399,7 +399,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.a("login error and error is ${resource.exception?.message}")
+                        Timber.d("login error and error is ${resource.exception?.message}")
                         if (resource.exception?.message!!.contains("HTTP 400"))
                             Toast.makeText(
                                 q.requireActivity(),
@@ -570,7 +570,7 @@ class ResourceObserver : Observer<Any?> {
                                 )
                             // After the indicator is bound, the page chosen in the arguments is
                             // selected. A selectedIndex of -1 leaves the pager on its first page.
-                            q.requireBinding().indicator.p(q.requireBinding().viewPager, true, false)
+                            q.requireBinding().indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                             (q.argsDelegate.value as FounderMessageArgs).selectedIndex
                                 .takeIf { index -> index != -1 }
                                 ?.let { index ->
@@ -580,7 +580,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.c(resource.exception?.message.toString())
+                        Timber.e(resource.exception?.message.toString())
                     }
 
                     else -> {}
@@ -678,7 +678,7 @@ class ResourceObserver : Observer<Any?> {
                                 )
                             val binding = q.requireBinding()
                             binding.viewPager.adapter = sliderAdapter
-                            binding.indicator.p(q.requireBinding().viewPager, true, false)
+                            binding.indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                         }
                     }
 
@@ -719,13 +719,13 @@ class ResourceObserver : Observer<Any?> {
                                     )
                                 val binding = q.requireBinding()
                                 binding.viewPager.adapter = sliderAdapter
-                                binding.indicator.p(q.requireBinding().viewPager, true, false)
+                                binding.indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                             }
                         }
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.c(resource.exception?.message.toString())
+                        Timber.e(resource.exception?.message.toString())
                     }
 
                     else -> {}
@@ -766,7 +766,7 @@ class ResourceObserver : Observer<Any?> {
                                 )
                             val binding = q.requireBinding()
                             binding.viewPager.adapter = sliderAdapter
-                            binding.indicator.p(q.requireBinding().viewPager, true, false)
+                            binding.indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                         }
                     }
 
@@ -799,7 +799,7 @@ class ResourceObserver : Observer<Any?> {
                                 )
                             val binding = q.requireBinding()
                             binding.viewPager.adapter = sliderAdapter
-                            binding.indicator.p(q.requireBinding().viewPager, true, false)
+                            binding.indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                         }
                     }
 
@@ -843,13 +843,13 @@ class ResourceObserver : Observer<Any?> {
                                     )
                                 val binding = q.requireBinding()
                                 binding.viewPager.adapter = sliderAdapter
-                                binding.indicator.p(q.requireBinding().viewPager, true, false)
+                                binding.indicator.setupWithViewPager(q.requireBinding().viewPager, true)
                             }
                         }
                     }
 
                     Resource.Status.ERROR -> {
-                        Timber.c(resource.exception?.message.toString())
+                        Timber.e(resource.exception?.message.toString())
                     }
 
                     else -> {}
@@ -886,7 +886,7 @@ class ResourceObserver : Observer<Any?> {
                                     if (imagePath != null) {
                                         (Glide.with(imageView.context)
                                             .load("https://school.example/" + imagePath)
-                                            .h(R.drawable.ic_user_white) as RequestBuilder<*>).into(imageView)
+                                            .placeholder(R.drawable.ic_user_white) as RequestBuilder<*>).into(imageView)
                                     }
                                     // The ", " suffix is appended whatever the designation holds.
                                     binding.designationText.text = it.designation + ", "
@@ -1021,7 +1021,7 @@ class ResourceObserver : Observer<Any?> {
             }
 
             Resource.Status.ERROR -> {
-                Timber.c("err: ${resource.exception?.message}")
+                Timber.e("err: ${resource.exception?.message}")
             }
 
             else -> {}
@@ -1036,7 +1036,7 @@ class ResourceObserver : Observer<Any?> {
             Resource.Status.SUCCESS -> {
                 // The resource payload is not read on success. The statuses shown come from the
                 // view model's answerStatusList.
-                q.viewModel.answerStatusList.d()?.let { answerStatus ->
+                q.viewModel.answerStatusList.value?.let { answerStatus ->
                     q.showAnswerStatuses(answerStatus)
                 }
             }
@@ -1063,11 +1063,11 @@ class ResourceObserver : Observer<Any?> {
                 // the exam model from the arguments under "examModel". The response message is
                 // shown either way.
                 if ((resource.data as StartOnlineExamResponseModel).isSuccess) {
-                    val navController = com.google.android.play.core.appupdate.d_2.i(q)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(q)
                     val examModel = (q.argsDelegate.value as FaceVerificationArgs).examModel
                     navController.navigate(
                         R.id.action_faceVerificationFragment_to_questionnaireFragment,
-                        androidx.camera.core.internal.compat.quirk.b_2.a(Pair("examModel", examModel)),
+                        androidx.core.os.bundleOf(Pair("examModel", examModel)),
                         null
                     )
                 }
@@ -1111,7 +1111,7 @@ class ResourceObserver : Observer<Any?> {
                 }
             }
             Resource.Status.ERROR -> {
-                Timber.c("previous online class e:${resource.exception?.message}")
+                Timber.e("previous online class e:${resource.exception?.message}")
             }
             else -> {}
         }
@@ -1129,13 +1129,13 @@ class ResourceObserver : Observer<Any?> {
 
         // The page-change callback is built with this emission's list, so it sees the same entries
         // the adapter was just filled with.
-        q.binding.absenteePager.h(AbsenteePageChangeCallback(q, absenteeList))
+        q.binding.absenteePager.registerOnPageChangeCallback(AbsenteePageChangeCallback(q, absenteeList))
 
         // The list is indexed with the argument position, so that position has to be a valid index
         // into the emitted list; an empty list or a position past the end throws.
         val position = q.requireArgs().position
         q.currentPosition = position
-        q.binding.absenteePager.f0(position)
+        q.binding.absenteePager.setCurrentItem(position)
         q.showAbsentee(absenteeList[q.currentPosition])
     }
 

@@ -51,7 +51,7 @@ public final class FeeItemAdapter extends RecyclerView.Adapter<FeeItemAdapter.Fe
         public FeeItemBinding binding;
 
         public FeeItemViewHolder(FeeItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

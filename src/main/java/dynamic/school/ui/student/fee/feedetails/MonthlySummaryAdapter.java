@@ -89,7 +89,7 @@ public final class MonthlySummaryAdapter extends RecyclerView.Adapter<MonthlySum
         public MonthlyFeeBinding binding;
 
         public MonthlySummaryViewHolder(MonthlyFeeBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -64,7 +64,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.Re
         public ReceiptItemBinding binding;
 
         public ReceiptViewHolder(ReceiptItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

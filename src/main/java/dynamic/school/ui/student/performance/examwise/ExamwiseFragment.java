@@ -29,7 +29,7 @@ import dynamic.school.databinding.ExamwiseBinding;
 import dynamic.school.databinding.TermBinding;
 import dynamic.school.utils.AxisValueFormatter;
 
-import io.reactivex.disposables.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class ExamwiseFragment extends Fragment {
         LineChart chart = binding.lineChart;
         // Sample scores at x = 0..4. The x values are kept in ascending order, as the line chart
         // expects its entries sorted by x.
-        ArrayList<Entry> entries = c_2.b(
+        ArrayList<Entry> entries = CollectionsKt.arrayListOf(
                 new Entry[]{new Entry(0, 60),
                         new Entry(1, 40),
                         new Entry(2, 30),
@@ -95,7 +95,7 @@ public final class ExamwiseFragment extends Fragment {
         set.y = 150;
 
         // The chart takes a list of data sets; this one holds just the single sample line.
-        ArrayList<ILineDataSet> dataSets = c_2.b(new ILineDataSet[]{set});
+        ArrayList<ILineDataSet> dataSets = CollectionsKt.arrayListOf(new ILineDataSet[]{set});
 
         // create a data object with the data sets
         LineData data = new LineData(dataSets);

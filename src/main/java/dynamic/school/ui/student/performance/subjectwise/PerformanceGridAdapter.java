@@ -14,7 +14,7 @@ import dynamic.school.butwShrNaySecSch.R;
 import dynamic.school.databinding.SubjectwiseItemBinding;
 import dynamic.school.ui.admin.attendance.student.AttendanceStudentUtils;
 
-import io.reactivex.disposables.c_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class PerformanceGridAdapter extends RecyclerView.Adapter<RecyclerV
         // A new layout manager and adapter are built on every bind, so a recycled card's inner
         // grid is replaced rather than reused.
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), spanCount));
-        rv.setAdapter(new SubjectAdapter(c_2.l(new String[]{"200", "200", "200", "200"})));
+        rv.setAdapter(new SubjectAdapter(CollectionsKt.listOf(new String[]{"200", "200", "200", "200"})));
 
         // Only positions 0 to 4 exist, matching getItemCount.
         switch (position) {

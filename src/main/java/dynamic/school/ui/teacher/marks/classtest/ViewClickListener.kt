@@ -144,8 +144,8 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
                 val listener = adapter.c
                 // Without a listener on the adapter the click does nothing.
                 if (listener != null) {
-                    // The colour comes from the adapter's b list at the index given by holder.f().
-                    val color = adapter.b[holder.f()]
+                    // The colour comes from the adapter's b list at the index given by holder.bindingAdapterPosition.
+                    val color = adapter.b[holder.bindingAdapterPosition]
                     val callback = listener as e1
                     // When a is 21 the colour goes to the s fragment; any other value is treated
                     // as the paint fragment.
@@ -159,7 +159,7 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
                             val paintFragment = callback.b as iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.a_2
                             // The paint update runs only when x0 is set.
                             if (paintFragment.x0 != null) {
-                                paintFragment.y0()
+                                paintFragment.dismiss()
                                 val paintView = paintFragment.x0 as iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.d_2
                                 paintView.u0 = color
                                 paintView.C0()
@@ -188,7 +188,7 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
                     val listener = textFragment.A0
                     listener?.e(text, textFragment.z0)
                 }
-                textFragment.A0(false, false, false)
+                textFragment.dismiss()
             }
 
             else-> {

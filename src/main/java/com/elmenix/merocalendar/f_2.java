@@ -1,0 +1,13 @@
+package com.elmenix.merocalendar;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** Text-colour helper; the same as {@link ViewUtils#setTextColorRes}. */
+public final class f_2 {
+    private f_2() {}
+
+    public static void a(View root, int colorRes, TextView tv) {
+        ViewUtils.setTextColorRes(root, colorRes, tv);
+    }
+}

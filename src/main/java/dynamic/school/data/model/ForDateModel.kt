@@ -1,0 +1,4 @@
+package dynamic.school.data.model
+
+/** Request for one day ("yyyy-MM-dd"). */
+data class ForDateModel(val date: String = "")

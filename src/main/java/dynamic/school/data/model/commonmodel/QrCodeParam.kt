@@ -1,0 +1,4 @@
+package dynamic.school.data.model.commonmodel
+
+/** Request for the student whose QR code was scanned. */
+data class QrCodeParam(val qrCode: String = "")

@@ -1,0 +1,5 @@
+package dynamic.school.databinding;
+
+/** Binding of item_feedback.xml. */
+public class FeedbackItemBinding extends androidx.databinding.ViewDataBinding {
+}

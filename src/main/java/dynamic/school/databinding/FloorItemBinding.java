@@ -1,0 +1,5 @@
+package dynamic.school.databinding;
+
+/** Binding of item_admin_hostel_building_floor.xml. */
+public class FloorItemBinding extends androidx.databinding.ViewDataBinding {
+}

@@ -1,0 +1,12 @@
+package dynamic.school.databinding;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of fragment_admin_list.xml. */
+public class FragmentAdminListBinding extends androidx.databinding.ViewDataBinding {
+    public TextView tvInfo;
+    public MaterialButton btnAction;
+    public RecyclerView rvList;
+}

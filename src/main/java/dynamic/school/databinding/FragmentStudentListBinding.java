@@ -1,0 +1,13 @@
+package dynamic.school.databinding;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of fragment_student_list.xml. */
+public class FragmentStudentListBinding extends androidx.databinding.ViewDataBinding {
+    public TextView tvHeader;
+    public RecyclerView rvList;
+    public Button btnAction;
+}

@@ -1,0 +1,5 @@
+package dynamic.school.databinding;
+
+/** Binding of item_admin_library_book.xml. */
+public class LibraryBookBinding extends androidx.databinding.ViewDataBinding {
+}

@@ -1,0 +1,17 @@
+package dynamic.school.ui.admin.accountandinventory.trialbalance
+
+import com.melderel.widget.a_2
+import dynamic.school.data.model.adminmodel.DateRangeParam
+import dynamic.school.data.remote.ApiService
+import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+
+/** Admin › Account & inventory › Trial balance: ledger balances. */
+class TrialBalanceFragment : AccountReportFragment() {
+    override fun dateFilterClick() = a_2(this)
+
+    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getTrialBalance(range)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

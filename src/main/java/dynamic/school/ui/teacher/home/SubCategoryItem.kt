@@ -1,0 +1,4 @@
+package dynamic.school.ui.teacher.home
+
+/** A home tile: its [title] and [id], the navigation destination (or action) it opens. */
+data class SubCategoryItem(val id: Int, val title: String)

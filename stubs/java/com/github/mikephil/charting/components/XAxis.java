@@ -1,0 +1,8 @@
+package com.github.mikephil.charting.components;
+
+/** Stand-in for MPAndroidChart's XAxis; {@code H} is the label position. */
+public class XAxis extends AxisBase {
+    public XAxisPosition H = XAxisPosition.TOP;
+
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+}

@@ -1,0 +1,14 @@
+package com.github.mikephil.charting.data;
+
+import java.util.Collections;
+
+/** Stand-in for MPAndroidChart's PieData (one data set of slices). */
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
+    }
+
+    public PieDataSet getDataSet() {
+        return getDataSets().get(0);
+    }
+}

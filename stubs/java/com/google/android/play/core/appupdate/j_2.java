@@ -1,0 +1,13 @@
+package com.google.android.play.core.appupdate;
+
+/**
+ * A holder of the app's own code under an app-update name: {@code b} is the pay button's click
+ * holder ({@code com.melderel.widget.MelderelButton.a_2}) that the checkout click reads back.
+ */
+public final class j_2 {
+    public final Object b;
+
+    public j_2(Object b) {
+        this.b = b;
+    }
+}

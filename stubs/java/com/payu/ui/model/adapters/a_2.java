@@ -1,0 +1,20 @@
+package com.payu.ui.model.adapters;
+
+import com.payu.checkoutpro.PayUCheckoutPro;
+import com.payu.ui.model.listeners.PayUCheckoutProListener;
+
+/**
+ * PayU CheckoutPro's payment-option list under the name the files use; choosing an option
+ * ({@code e()}) answers failure, as the stand-in checkout takes no payment.
+ */
+public class a_2 {
+    private final PayUCheckoutProListener listener;
+
+    public a_2(PayUCheckoutProListener listener) {
+        this.listener = listener;
+    }
+
+    public void e() {
+        listener.onPaymentFailure(PayUCheckoutPro.UNPAID);
+    }
+}

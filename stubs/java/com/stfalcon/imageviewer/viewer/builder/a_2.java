@@ -1,0 +1,21 @@
+package com.stfalcon.imageviewer.viewer.builder;
+
+import com.stfalcon.imageviewer.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * StfalconImageViewer's builder data under the name the files use: the images, their loader,
+ * background colour {@code a} and start position {@code b}.
+ */
+public class a_2<T> {
+    public final List<T> images;
+    public final ImageLoader<T> loader;
+    public int a = 0xFF000000;
+    public int b;
+
+    public a_2(List<T> images, ImageLoader<T> loader) {
+        this.images = images;
+        this.loader = loader;
+    }
+}
