@@ -7,24 +7,21 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Directions stand-in on 127.0.0.1: GET /maps/api/directions/json answers one route whose path
- * runs straight from the origin through each waypoint to the destination (an encoded polyline).
+ * Directions stand-in on 127.0.0.1: /maps/api/directions/json answers one route whose path runs
+ * straight from the origin through each waypoint to the destination. Point school.directionsUrl at it.
  */
 public final class RouteServer {
     private HttpServer http;
 
-    /** Starts; port 0 picks a free port (see {@link #port()}). Point school.directionsUrl at it. */
+    /** Starts on {@code port} (0 = a free one, see {@link #port()}). */
     public RouteServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/maps/api/directions/json", this::handle);
@@ -37,39 +34,27 @@ public final class RouteServer {
     }
 
     public void stop() {
-        if (http != null) http.stop(0);
+        http.stop(0);
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        Map<String, String> q = new HashMap<>();
-        String query = ex.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            int i = pair.indexOf('=');
-            if (i > 0) q.put(pair.substring(0, i), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        String origin = "", destination = "", waypoints = "";
+        for (String pair : ex.getRequestURI().getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            String v = URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+            if (kv[0].equals("origin")) origin = v;
+            if (kv[0].equals("destination")) destination = v;
+            if (kv[0].equals("waypoints")) waypoints = v;
         }
         List<LatLng> path = new ArrayList<>();
-        String body;
-        try {
-            path.add(point(q.get("origin")));
-            for (String w : q.getOrDefault("waypoints", "").split("\\|")) {
-                if (!w.isEmpty() && !w.startsWith("optimize:")) path.add(point(w.replace("via:", "")));
-            }
-            path.add(point(q.get("destination")));
-            body = "{\"status\":\"OK\",\"routes\":[{\"summary\":\"Route\",\"overview_polyline\":{\"points\":\""
-                    + PolylineEncoding.encode(path).replace("\\", "\\\\") + "\"},\"legs\":[],\"warnings\":[]}]}";
-        } catch (RuntimeException e) {
-            body = "{\"status\":\"INVALID_REQUEST\",\"error_message\":\"origin and destination are lat,lng\",\"routes\":[]}";
+        for (String p : (origin + "|" + waypoints + "|" + destination).split("\\|")) {
+            String[] ll = p.replace("via:", "").split(",");
+            if (ll.length == 2) path.add(new LatLng(Double.parseDouble(ll[0]), Double.parseDouble(ll[1])));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static LatLng point(String text) {
-        String[] p = text.split(",");
-        return new LatLng(Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim()));
+        byte[] body = ("{\"status\":\"OK\",\"routes\":[{\"overview_polyline\":{\"points\":\""
+                + PolylineEncoding.encode(path).replace("\\", "\\\\") + "\"},\"legs\":[]}]}").getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
     }
 }

@@ -6,7 +6,6 @@ import dynamic.school.di.AppInjector
 
 /** The application: builds the app's object graph once and hands it out. */
 class MyApp : Application() {
-
     override fun onCreate() {
         super.onCreate()
         component = AppInjector(this)
@@ -16,9 +15,9 @@ class MyApp : Application() {
         private lateinit var component: AppComponent
 
         @JvmStatic
-        fun appComponent(): AppComponent = component
+        fun appComponent() = component
 
         @JvmStatic
-        fun getAppComponent(): AppComponent = component
+        fun getAppComponent() = component
     }
 }

@@ -3,24 +3,16 @@ package ja.burhanrashid52.photoeditor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
-/** Stand-in for PhotoEditor's view: the source image with the added views laid over it. */
-public class PhotoEditorView extends RelativeLayout {
-    private final ImageView source;
-
-    public PhotoEditorView(Context context) {
-        this(context, null);
-    }
+/** Stand-in for PhotoEditor's view: the source image with the added views below it. */
+public class PhotoEditorView extends LinearLayout {
+    public final ImageView source;
 
     public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
         source = new ImageView(context);
-        source.setAdjustViewBounds(true);
-        addView(source, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    }
-
-    public ImageView getSource() {
-        return source;
+        addView(source);
     }
 }

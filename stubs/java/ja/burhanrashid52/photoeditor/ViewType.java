@@ -1,4 +1,4 @@
 package ja.burhanrashid52.photoeditor;
 
-/** Stand-in for PhotoEditor's ViewType (the library is not served): the kind of an added view. */
-public enum ViewType { BRUSH_DRAWING, TEXT, IMAGE, EMOJI }
+/** Stand-in for PhotoEditor's ViewType: the kind of an added view. */
+public enum ViewType { TEXT }

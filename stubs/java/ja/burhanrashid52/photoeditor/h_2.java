@@ -2,10 +2,7 @@ package ja.burhanrashid52.photoeditor;
 
 import android.view.View;
 
-/**
- * PhotoEditor's Graphic under the name the files use: view {@code c} of kind {@code a} added to
- * editor {@code b}; a tap on its close button removes it.
- */
+/** PhotoEditor's Graphic under the name the files use: view {@code c} of kind {@code a} on editor {@code b}. */
 public final class h_2 {
     public final ViewType a;
     public final PhotoEditor b;

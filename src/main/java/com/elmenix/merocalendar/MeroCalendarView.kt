@@ -9,25 +9,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.elmenix.merocalendar.`enum`.CalendarType
 import com.elmenix.merocalendar.`enum`.LanguageType
-import com.elmenix.merocalendar.model.CalendarEvent
 import com.elmenix.merocalendar.model.DateModel
 import com.elmenix.merocalendar.model.EventModel
+import dynamic.school.utils.DateFormatHelper
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * Month calendar in BS or AD with English or Nepali labels. Set [calenderType], [languageType] and
- * [firstDayOfWeek], then [build]; each shown month is reported to [listener], and days covered by
- * an event (see [setEvents]) are marked with a dot in the event's colour (red for holidays).
+ * Month calendar in BS or AD, English or Nepali: set [calenderType], [languageType], [firstDayOfWeek] (1 Sunday
+ * .. 7 Saturday), then [build]; each month shown goes to [listener]; event days are marked "•" (red for holidays).
  */
-class MeroCalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
-
+class MeroCalendarView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     var listener: CalendarChangeListener? = null
     var calenderType = CalendarType.AD
     var languageType = LanguageType.ENGLISH_US
-
-    /** Calendar.SUNDAY (1) .. Calendar.SATURDAY (7). */
     var firstDayOfWeek = Calendar.SUNDAY
 
     private val events = ArrayList<EventModel>()
@@ -38,24 +34,21 @@ class MeroCalendarView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         orientation = VERTICAL
-        val header = LinearLayout(context)
-        header.addView(Button(context).apply { text = "<"; setOnClickListener { move(-1) } })
-        header.addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        header.addView(Button(context).apply { text = ">"; setOnClickListener { move(1) } })
-        addView(header)
+        addView(LinearLayout(context).apply {
+            addView(Button(context).apply { text = "<"; setOnClickListener { move(-1) } })
+            addView(title, LayoutParams(0, -2, 1f))
+            addView(Button(context).apply { text = ">"; setOnClickListener { move(1) } })
+        })
         addView(weeks)
     }
 
-    /** Shows the current month with the settings made so far and reports its range. */
+    /** Shows the current month with the settings made so far (AD outside the BS table) and reports it. */
     fun build() {
         val today = Calendar.getInstance()
         val bs = if (calenderType == CalendarType.BS) BsCalendar.toBs(today) else null
-        if (bs != null) {
-            year = bs[0]; month = bs[1]
-        } else {
-            calenderType = CalendarType.AD
-            year = today.get(Calendar.YEAR); month = today.get(Calendar.MONTH)
-        }
+        if (bs == null) calenderType = CalendarType.AD
+        year = bs?.get(0) ?: today[Calendar.YEAR]
+        month = bs?.get(1) ?: today[Calendar.MONTH]
         render(true)
     }
 
@@ -65,89 +58,60 @@ class MeroCalendarView @JvmOverloads constructor(context: Context, attrs: Attrib
         render(false)
     }
 
-    fun setEventList(list: ArrayList<CalendarEvent>) = setEvents(list)
+    fun setEventList(list: ArrayList<EventModel>) = setEvents(list)
 
     private fun move(step: Int) {
-        month += step
-        if (month < 0) { month = 11; year-- }
-        if (month > 11) { month = 0; year++ }
-        if (calenderType == CalendarType.BS) year = year.coerceIn(BsCalendar.FIRST_YEAR, BsCalendar.lastYear)
+        val m = year * 12 + month + step
+        year = m / 12
+        month = m % 12
+        if (bs()) year = year.coerceIn(BsCalendar.FIRST_YEAR, BsCalendar.lastYear)
         render(true)
     }
 
+    private fun bs() = calenderType == CalendarType.BS
+
     private fun adDate(day: Int): Calendar =
-        if (calenderType == CalendarType.BS) BsCalendar.toAd(year, month, day)
-        else Calendar.getInstance().apply { clear(); set(year, month, day) }
+        if (bs()) BsCalendar.toAd(year, month, day) else Calendar.getInstance().apply { clear(); set(year, month, day) }
 
     private fun render(notify: Boolean) {
         if (year == 0) return
-        val nepali = languageType == LanguageType.NEPALI_NP
-        val days = if (calenderType == CalendarType.BS) BsCalendar.daysIn(year, month)
-        else adDate(1).getActualMaximum(Calendar.DAY_OF_MONTH)
-        val dates = (1..days).map { d ->
-            val c = adDate(d)
-            DateModel(String.format(Locale.ENGLISH, "%tF", c), year, month, d)
-        }
-        val firstPos = (adDate(1).get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7
-        val todayText = String.format(Locale.ENGLISH, "%tF", Calendar.getInstance())
-        val todayIndex = dates.indexOfFirst { it.date == todayText }
-        val monthNames = when {
-            calenderType == CalendarType.BS && nepali -> BS_MONTHS_NE
-            calenderType == CalendarType.BS -> BS_MONTHS_EN
-            nepali -> AD_MONTHS_NE
-            else -> AD_MONTHS_EN
-        }
-        title.text = "${monthNames[month]} ${digits(year, nepali)}"
+        val ne = languageType == LanguageType.NEPALI_NP
+        val locale = if (ne) Locale("ne") else Locale.ENGLISH
+        val days = if (bs()) BsCalendar.daysIn(year, month) else adDate(1).getActualMaximum(Calendar.DAY_OF_MONTH)
+        val dates = (1..days).map { DateModel(String.format(Locale.ENGLISH, "%tF", adDate(it)), year, month, it) }
+        val firstPos = (adDate(1)[Calendar.DAY_OF_WEEK] - firstDayOfWeek + 7) % 7
+        val today = dates.indexOfFirst { it.date == String.format(Locale.ENGLISH, "%tF", Calendar.getInstance()) }
+        title.text = when {
+            bs() && ne -> BS_MONTHS_NE[month]
+            bs() -> DateFormatHelper.nepaliMonthNames[month]
+            else -> SimpleDateFormat("MMMM", locale).format(adDate(1).time)
+        } + " " + digits(year, ne)
         weeks.removeAllViews()
-        val labels = if (nepali) WEEK_NE else WEEK_EN
-        weeks.addView(row((0..6).map { labels[(firstDayOfWeek - 1 + it) % 7] to Color.GRAY }))
-        val cells = List(firstPos) { "" to Color.BLACK } + dates.map { cell(it, nepali) }
-        cells.chunked(7).forEach { weeks.addView(row(it)) }
-        if (notify) listener?.onDateRangeChanged(
-            dates.first(), dates.last(), firstPos, if (todayIndex < 0) -1 else firstPos + todayIndex
-        )
+        val weekDay = SimpleDateFormat("EEE", locale)
+        weeks.addView(row((0..6).map { weekDay.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, (firstDayOfWeek + it - 1) % 7 + 1) }.time) to Color.GRAY }))
+        (List(firstPos) { "" to 0 } + dates.map { cell(it, ne) }).chunked(7).forEach { weeks.addView(row(it)) }
+        if (notify) listener?.onDateRangeChanged(dates.first(), dates.last(), firstPos, if (today < 0) -1 else firstPos + today)
     }
 
-    private fun cell(date: DateModel, nepali: Boolean): Pair<String, Int> {
+    private fun cell(date: DateModel, ne: Boolean): Pair<String, Int> {
         val hits = events.filter { date.date in it.fromDate.take(10)..it.toDate.take(10) }
-        if (hits.isEmpty()) return digits(date.day, nepali) to Color.BLACK
-        val color = if (hits.any { it.holidayEvent }) Color.RED
-        else runCatching { Color.parseColor(hits.first().colorCode) }.getOrDefault(Color.BLUE)
-        return "${digits(date.day, nepali)}•" to color
+        val color = when {
+            hits.isEmpty() -> return digits(date.day, ne) to Color.BLACK
+            hits.any { it.holidayEvent } -> Color.RED
+            else -> runCatching { Color.parseColor(hits[0].colorCode) }.getOrDefault(Color.BLUE)
+        }
+        return "${digits(date.day, ne)}•" to color
     }
 
     private fun row(cells: List<Pair<String, Int>>) = LinearLayout(context).apply {
-        cells.forEach { (text, color) ->
-            addView(TextView(context).apply {
-                this.text = text
-                setTextColor(color)
-                gravity = Gravity.CENTER
-            }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        (cells + List(7 - cells.size) { "" to 0 }).forEach { (text, color) ->
+            addView(TextView(context).apply { this.text = text; setTextColor(color); gravity = Gravity.CENTER }, LayoutParams(0, -2, 1f))
         }
-        repeat(7 - cells.size) { addView(TextView(context), LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
     }
 
-    private fun digits(n: Int, nepali: Boolean) =
-        if (nepali) n.toString().map { NE_DIGITS[it - '0'] }.joinToString("") else n.toString()
+    private fun digits(n: Int, ne: Boolean) = if (ne) n.toString().map { "०१२३४५६७८९"[it - '0'] }.joinToString("") else n.toString()
 
     private companion object {
-        const val NE_DIGITS = "०१२३४५६७८९"
-        val WEEK_EN = listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
-        val WEEK_NE = listOf("आइत", "सोम", "मंगल", "बुध", "बिही", "शुक्र", "शनि")
-        val BS_MONTHS_EN = listOf(
-            "Baishakh", "Jestha", "Asar", "Shrawan", "Bhadra", "Asoj",
-            "Kartik", "Mangsir", "Poush", "Magh", "Falgun", "Chaitra"
-        )
-        val BS_MONTHS_NE = listOf(
-            "बैशाख", "जेठ", "असार", "साउन", "भदौ", "असोज", "कार्तिक", "मंसिर", "पुष", "माघ", "फागुन", "चैत"
-        )
-        val AD_MONTHS_EN = listOf(
-            "January", "February", "March", "April", "May", "June",
-            "July", "August", "September", "October", "November", "December"
-        )
-        val AD_MONTHS_NE = listOf(
-            "जनवरी", "फेब्रुअरी", "मार्च", "अप्रिल", "मे", "जुन",
-            "जुलाई", "अगस्ट", "सेप्टेम्बर", "अक्टोबर", "नोभेम्बर", "डिसेम्बर"
-        )
+        val BS_MONTHS_NE = listOf("बैशाख", "जेठ", "असार", "साउन", "भदौ", "असोज", "कार्तिक", "मंसिर", "पुष", "माघ", "फागुन", "चैत")
     }
 }

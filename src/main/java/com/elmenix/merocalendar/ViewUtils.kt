@@ -6,9 +6,7 @@ import androidx.core.content.ContextCompat
 
 /** View helpers of the calendar library. */
 object ViewUtils {
-    /** Sets [tv]'s text colour from colour resource [colorRes], resolved with [root]'s context. */
+    /** Sets [tv]'s text colour from colour resource [colorRes]. */
     @JvmStatic
-    fun setTextColorRes(root: View, colorRes: Int, tv: TextView) {
-        tv.setTextColor(ContextCompat.getColor(root.context, colorRes))
-    }
+    fun setTextColorRes(root: View, colorRes: Int, tv: TextView) = tv.setTextColor(ContextCompat.getColor(root.context, colorRes))
 }

@@ -8,21 +8,13 @@ import dynamic.school.ui.admin.examreportevaluation.examwise.marks.MarksEvaluati
 import dynamic.school.utils.showToast
 
 /** Hands a loaded exam evaluation (grade or marks) to its screen; an error is toasted. */
-class EvaluationObserver private constructor(
-    private val fragment: Fragment,
-    private val show: (Any) -> Unit,
-) : Observer<Any?> {
+class EvaluationObserver private constructor(private val fragment: Fragment, private val show: (Any) -> Unit) : Observer<Resource<*>> {
+    constructor(fragment: GradeEvaluationFragment) : this(fragment, fragment::showEvaluation)
 
-    constructor(fragment: GradeEvaluationFragment) : this(fragment, { fragment.showEvaluation(it) })
+    constructor(fragment: MarksEvaluationFragment) : this(fragment, fragment::showEvaluation)
 
-    constructor(fragment: MarksEvaluationFragment) : this(fragment, { fragment.showEvaluation(it) })
-
-    override fun onChanged(value: Any?) {
-        val resource = value as Resource<*>
-        when (resource.status) {
-            Resource.Status.SUCCESS -> resource.data?.let(show)
-            Resource.Status.ERROR -> fragment.context?.showToast(resource.exception?.message.toString())
-            else -> Unit
-        }
+    override fun onChanged(value: Resource<*>) {
+        if (value.status == Resource.Status.SUCCESS) value.data?.let(show)
+        if (value.status == Resource.Status.ERROR) fragment.context?.showToast(value.exception?.message.toString())
     }
 }

@@ -1,6 +1,6 @@
 package com.elmenix.ridegps
 
-/** Copies a list into a new, mutable ArrayList. */
+/** Copies a list into a new ArrayList; the same as [ArrayListCopy.of]. */
 object ListUtils {
-    fun <T> copy(list: List<T>): ArrayList<T> = ArrayList(list)
+    fun <T> copy(list: List<T>) = ArrayList(list)
 }

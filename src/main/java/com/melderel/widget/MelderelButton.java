@@ -10,7 +10,6 @@ import com.melderel.checkout.helper.CheckoutConfig;
 
 /** A "pay online" button: a click opens the Melderel checkout with {@link #config} (may be null). */
 public class MelderelButton extends AppCompatButton {
-
     public CheckoutConfig config;
 
     public MelderelButton(Context context, AttributeSet attrs) {
@@ -26,7 +25,7 @@ public class MelderelButton extends AppCompatButton {
         public final MelderelButton this$0;
 
         a_2(MelderelButton button) {
-            this.this$0 = button;
+            this$0 = button;
         }
     }
 }

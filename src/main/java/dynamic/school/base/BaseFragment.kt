@@ -5,28 +5,23 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /** Base of the app's screens: a plain progress dialog and short toast messages. */
+@Suppress("DEPRECATION")
 open class BaseFragment : Fragment() {
-
-    @Suppress("DEPRECATION")
     private var progressDialog: ProgressDialog? = null
 
-    @Suppress("DEPRECATION")
     @JvmOverloads
-    open fun showProgressDialog(message: String = "Loading...") {
-        val dialog = progressDialog ?: ProgressDialog(requireContext()).also { progressDialog = it }
-        dialog.setMessage(message)
-        dialog.setCancelable(false)
-        dialog.show()
+    fun showProgressDialog(message: String = "Loading...") {
+        progressDialog = progressDialog ?: ProgressDialog(requireContext()).apply { setCancelable(false) }
+        progressDialog!!.setMessage(message)
+        progressDialog!!.show()
     }
 
-    open fun hideProgress() {
-        progressDialog?.dismiss()
-    }
+    fun hideProgress() = progressDialog?.dismiss()
 
     /** Same as [hideProgress]; both names are called. */
-    open fun hideLoading() = hideProgress()
+    fun hideLoading() = hideProgress()
 
-    open fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         context?.let { Toast.makeText(it, message.toString(), Toast.LENGTH_SHORT).show() }
     }
 

@@ -1,28 +1,12 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.CheckBox;
-import android.widget.TextView;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-
+import android.widget.*;
+import com.google.android.material.textfield.*;
 /** Binding of bottom_sheet_add_remarks.xml. */
-public class BottomSheetAddRemarksBinding extends androidx.databinding.ViewDataBinding {
-    public TextInputLayout tilRemarksType;
-    public AutoCompleteTextView actvRemarksType;
-    public TextInputLayout tilRemarksFor;
-    public AutoCompleteTextView actvRemarksFor;
-    public TextInputLayout tilDate;
-    public TextInputEditText etDate;
-    public TextInputLayout tilDescription;
-    public TextInputEditText etDescription;
-    public TextInputLayout tilPoint;
-    public TextInputEditText etPoint;
+public class BottomSheetAddRemarksBinding extends Binding {
+    public TextInputLayout tilRemarksType, tilRemarksFor, tilDate, tilDescription, tilPoint;
+    public AutoCompleteTextView actvRemarksType, actvRemarksFor;
+    public TextInputEditText etDate, etDescription, etPoint;
     public CheckBox checkBox;
-    public View btnAttach;
-    public View layoutAttachment;
+    public android.view.View btnAttach, layoutAttachment, btnRemoveAttachment, btnSubmit;
     public TextView tvAttachmentName;
-    public View btnRemoveAttachment;
-    public View btnSubmit;
 }

@@ -1,11 +1,7 @@
 package dynamic.school.databinding;
-
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.chip.ChipGroup;
-
 /** Binding of call_log_fragment.xml. */
-public class CallLogFragmentBinding extends androidx.databinding.ViewDataBinding {
+public class CallLogFragmentBinding extends Binding {
     public LayoutSpinnerFilterBinding includeFilter;
-    public ChipGroup chipFilter;
-    public RecyclerView rvCallLog;
+    public com.google.android.material.chip.ChipGroup chipFilter;
+    public androidx.recyclerview.widget.RecyclerView rvCallLog;
 }

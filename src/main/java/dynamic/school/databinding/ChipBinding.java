@@ -1,13 +1,7 @@
 package dynamic.school.databinding;
-
-import android.widget.CompoundButton;
-
-import androidx.annotation.Nullable;
-
-/** Binding of chip.xml. */
-public class ChipBinding extends androidx.databinding.ViewDataBinding {
-    /** Data-binding variable isChecked: checks the chip. */
-    public void setIsChecked(@Nullable Boolean isChecked) {
-        ((CompoundButton) getRoot()).setChecked(Boolean.TRUE.equals(isChecked));
+/** A click-listener parameter type (no layout inflates it); isChecked checks the chip. */
+public class ChipBinding extends Binding {
+    public void setIsChecked(Boolean c) {
+        ((android.widget.Checkable) getRoot()).setChecked(Boolean.TRUE.equals(c));
     }
 }

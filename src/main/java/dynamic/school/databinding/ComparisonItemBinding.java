@@ -1,5 +1,4 @@
 package dynamic.school.databinding;
-
 /** Binding of item_admin_hw_or_assignment_comparison.xml. */
-public class ComparisonItemBinding extends androidx.databinding.ViewDataBinding {
+public class ComparisonItemBinding extends Binding {
 }

@@ -1,12 +1,8 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
+import android.widget.*;
 /** Binding of item_my_complaint.xml. */
-public class ComplaintItemBinding extends androidx.databinding.ViewDataBinding {
+public class ComplaintItemBinding extends Binding {
     public ImageView imgStatus;
     public TextView tvStatus;
-    public View viewResolvedDetails;
+    public android.view.View viewResolvedDetails;
 }

@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.widget.EditText;
-
 /** Binding of dialog_input.xml. */
-public class DialogInputBinding extends androidx.databinding.ViewDataBinding {
-    public EditText etInput;
+public class DialogInputBinding extends Binding {
+    public android.widget.EditText etInput;
 }

@@ -1,10 +1,6 @@
 package dynamic.school.databinding;
-
 /** Binding of fragment_vp_performance_examwise.xml. */
-public class ExamwiseBinding extends androidx.databinding.ViewDataBinding {
+public class ExamwiseBinding extends Binding {
     public com.github.mikephil.charting.charts.LineChart lineChart;
-    public TermBinding term1;
-    public TermBinding term2;
-    public TermBinding term3;
-    public TermBinding term4;
+    public TermBinding term1, term2, term3, term4;
 }

@@ -1,9 +1,5 @@
 package dynamic.school.databinding;
-
-import android.widget.TextView;
-
 /** Binding of item_fee_sub.xml. */
-public class FeeItemBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvFeeItemName;
-    public TextView tvAmount;
+public class FeeItemBinding extends Binding {
+    public android.widget.TextView tvFeeItemName, tvAmount;
 }

@@ -1,5 +1,4 @@
 package dynamic.school.databinding;
-
 /** Binding of item_feedback.xml. */
-public class FeedbackItemBinding extends androidx.databinding.ViewDataBinding {
+public class FeedbackItemBinding extends Binding {
 }

@@ -10,6 +10,5 @@ public class FragmentAdminAllowIpBinding extends androidx.databinding.ViewDataBi
     public TextInputLayout tilIpAddress;
     public TextInputEditText etIpAddress;
     public CheckBox cbAllowed;
-    public TextInputEditText etRemarks;
     public View btnSave;
 }

@@ -1,26 +1,12 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
-
 /** Binding of fragment_admin_dashboard_1.xml. */
-public class FragmentAdminDashboard1Binding extends androidx.databinding.ViewDataBinding {
+public class FragmentAdminDashboard1Binding extends Binding {
     public LayoutGreetingBinding layoutGreeting;
-    public TextView tvSummaryFirst;
-    public TextView tvSummarySecond;
-    public TextView tvSummaryThird;
-    public TextView tvSummaryFourth;
-    public TextView tvSummaryFifth;
-    public TextView tvStudentAttendance;
-    public View btnToggleAmount;
-    public RecyclerView rvFeeHeading;
-    public TabLayout tabLayout;
-    public ViewPager viewPager;
+    public android.widget.TextView tvSummaryFirst, tvSummarySecond, tvSummaryThird, tvSummaryFourth, tvSummaryFifth,
+            tvStudentAttendance;
+    public android.view.View btnToggleAmount;
+    public androidx.recyclerview.widget.RecyclerView rvFeeHeading, rvEvents;
+    public com.google.android.material.tabs.TabLayout tabLayout, tabBirthday;
+    public androidx.viewpager.widget.ViewPager viewPager, vpBirthday;
     public com.elmenix.merocalendar.MeroCalendarView calendarView;
-    public RecyclerView rvEvents;
-    public TabLayout tabBirthday;
-    public ViewPager vpBirthday;
 }

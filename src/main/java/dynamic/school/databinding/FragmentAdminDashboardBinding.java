@@ -1,14 +1,6 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-
 /** Binding of fragment_admin_dashboard.xml. */
-public class FragmentAdminDashboardBinding extends androidx.databinding.ViewDataBinding {
+public class FragmentAdminDashboardBinding extends Binding {
     public LayoutAdminDashboardHeaderBinding layoutHeader;
-    public View cardFeature16;
-    public View cardFeature18;
-    public View cardFeature19;
-    public View cardFeature20;
-    public View cardFeature21;
-    public View cardFeature22;
+    public android.view.View cardFeature16, cardFeature18, cardFeature19, cardFeature20, cardFeature21, cardFeature22;
 }

@@ -1,18 +1,10 @@
 package dynamic.school.databinding;
-
-import android.widget.Spinner;
-import android.widget.TextView;
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.widget.*;
 /** Binding of fragment_heading_wise_fee.xml. */
-public class FragmentHeadingWiseFeeBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvDebit;
-    public TextView tvCredit;
-    public TextView tvDiscount;
-    public TextView tvDues;
+public class FragmentHeadingWiseFeeBinding extends Binding {
+    public TextView tvDebit, tvCredit, tvDiscount, tvDues;
     public com.github.mikephil.charting.charts.BarChart barChart;
-    public SearchView searchView;
+    public androidx.appcompat.widget.SearchView searchView;
     public Spinner spinnerSort;
-    public RecyclerView rvFeeCollection;
+    public androidx.recyclerview.widget.RecyclerView rvFeeCollection;
 }

@@ -1,12 +1,11 @@
 package dynamic.school.databinding;
 
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_home.xml (the admin, teacher and student homes). */
 public class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvWelcome;
     public LinearLayout layoutShortcuts;
     public RecyclerView rvCategories;
 }

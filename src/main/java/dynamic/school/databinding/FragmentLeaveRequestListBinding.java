@@ -4,7 +4,6 @@ package dynamic.school.databinding;
 public class FragmentLeaveRequestListBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.Spinner leaveTypeSpinner;
     public androidx.recyclerview.widget.RecyclerView rvGroups;
-    public android.widget.TextView tvSelectedDay;
     public androidx.recyclerview.widget.RecyclerView rvDocuments;
     public androidx.recyclerview.widget.RecyclerView rvLeaves;
 }

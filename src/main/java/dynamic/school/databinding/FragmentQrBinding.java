@@ -4,5 +4,4 @@ package dynamic.school.databinding;
 public class FragmentQrBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.TextView tvName;
     public android.widget.TextView tvQrCode;
-    public android.widget.TextView tvMode;
 }

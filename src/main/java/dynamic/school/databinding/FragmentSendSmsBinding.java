@@ -1,14 +1,8 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-
+import com.google.android.material.textfield.*;
 /** Binding of fragment_send_sms.xml. */
-public class FragmentSendSmsBinding extends androidx.databinding.ViewDataBinding {
-    public TextInputLayout tilPrimary;
-    public TextInputEditText etPrimary;
-    public TextInputLayout tilSecondary;
-    public TextInputEditText etSecondary;
-    public View btnSend;
+public class FragmentSendSmsBinding extends Binding {
+    public TextInputLayout tilPrimary, tilSecondary;
+    public TextInputEditText etPrimary, etSecondary;
+    public android.view.View btnSend;
 }

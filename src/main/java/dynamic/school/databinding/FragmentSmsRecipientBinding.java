@@ -1,15 +1,9 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.widget.*;
 /** Binding of fragment_sms_recipient.xml. */
-public class FragmentSmsRecipientBinding extends androidx.databinding.ViewDataBinding {
+public class FragmentSmsRecipientBinding extends Binding {
     public CheckBox cbSelectAll;
-    public View attachmentLayout;
+    public android.view.View attachmentLayout, btnRemoveAttachment;
     public TextView tvAttachmentName;
-    public View btnRemoveAttachment;
-    public RecyclerView rvRecipients;
+    public androidx.recyclerview.widget.RecyclerView rvRecipients;
 }

@@ -1,11 +1,7 @@
 package dynamic.school.databinding;
 
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 /** Binding of fragment_std_past_classes.xml. */
 public class FragmentStdPastClassesBinding extends androidx.databinding.ViewDataBinding {
-    public TextView classCountText;
-    public RecyclerView rvClasses;
+    public android.widget.TextView classCountText;
+    public androidx.recyclerview.widget.RecyclerView rvClasses;
 }

@@ -1,11 +1,7 @@
 package dynamic.school.databinding;
 
-import android.widget.TextView;
-
-import com.elmenix.merocalendar.MeroCalendarView;
-
 /** Binding of fragment_student_attendance.xml. */
 public class FragmentStudentAttendanceBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvSummary;
-    public MeroCalendarView calendarView;
+    public android.widget.TextView tvSummary;
+    public com.elmenix.merocalendar.MeroCalendarView calendarView;
 }

@@ -1,13 +1,10 @@
 package dynamic.school.databinding;
 
 import android.widget.Button;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_student_list.xml. */
 public class FragmentStudentListBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvHeader;
-    public RecyclerView rvList;
-    public Button btnAction;
+    public android.widget.TextView tvHeader;
+    public androidx.recyclerview.widget.RecyclerView rvList;
+    public Button btnAction, btnClose;
 }

@@ -1,8 +1,7 @@
 package dynamic.school.databinding;
 
+import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.button.MaterialButton;
 
 /** Binding of fragment_teacher_hw_bulk_check.xml. */
 public class FragmentTeacherHwBulkCheckBinding extends androidx.databinding.ViewDataBinding {
@@ -13,8 +12,5 @@ public class FragmentTeacherHwBulkCheckBinding extends androidx.databinding.View
     public TextView tvTotalStudents;
     public TextView tvDone;
     public TextView tvNotSubmitted;
-    public MaterialButton btnBulkCheck;
-    public MaterialButton btnPending;
-    public MaterialButton btnAnnotate;
-    public RecyclerView rvList;
+    public View btnBulkCheck;
 }

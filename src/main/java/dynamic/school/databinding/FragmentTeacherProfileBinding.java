@@ -1,14 +1,8 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
+import android.widget.*;
 /** Binding of fragment_teacher_profile.xml. */
-public class FragmentTeacherProfileBinding extends androidx.databinding.ViewDataBinding {
+public class FragmentTeacherProfileBinding extends Binding {
     public ImageView imgProfile;
-    public TextView tvName;
-    public TextView tvDesignation;
-    public TextView tvContact;
-    public View layoutOverlay;
+    public TextView tvName, tvDesignation, tvContact;
+    public android.view.View layoutOverlay;
 }

@@ -1,16 +1,8 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-
+import com.google.android.material.textfield.*;
 /** Binding of fragment_update_password.xml. */
-public class FragmentUpdatePasswordBinding extends androidx.databinding.ViewDataBinding {
-    public TextInputLayout tilOldPassword;
-    public TextInputEditText etOldPassword;
-    public TextInputLayout tilNewPassword;
-    public TextInputEditText etNewPassword;
-    public TextInputLayout tilConfirmPassword;
-    public TextInputEditText etConfirmPassword;
-    public View btnUpdatePassword;
+public class FragmentUpdatePasswordBinding extends Binding {
+    public TextInputLayout tilOldPassword, tilNewPassword, tilConfirmPassword;
+    public TextInputEditText etOldPassword, etNewPassword, etConfirmPassword;
+    public android.view.View btnUpdatePassword;
 }

@@ -1,9 +1,6 @@
 package dynamic.school.databinding;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 /** Binding of fragment_teacher_height_weight.xml. */
-public class HeightWeightBinding extends androidx.databinding.ViewDataBinding {
+public class HeightWeightBinding extends Binding {
     public LayoutHeightWeightFilterBinding layoutFilter;
-    public RecyclerView rvHeightWeight;
+    public androidx.recyclerview.widget.RecyclerView rvHeightWeight;
 }

@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import androidx.viewpager.widget.ViewPager;
-
-/** Binding of homework_pager.xml. */
-public class HomeworkPagerBinding extends androidx.databinding.ViewDataBinding {
-    public ViewPager viewPager;
+/** A click-listener parameter type; no layout inflates it. */
+public class HomeworkPagerBinding extends Binding {
+    public androidx.viewpager.widget.ViewPager viewPager;
 }

@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.widget.TextView;
-
 /** Binding of item_admin_hostel.xml. */
-public class HostelItemBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvName;
+public class HostelItemBinding extends Binding {
+    public android.widget.TextView tvName;
 }

@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-
 /** Binding of fragment_student_id_verification.xml. */
-public class IdVerificationBinding extends androidx.databinding.ViewDataBinding {
-    public View btnNext;
+public class IdVerificationBinding extends Binding {
+    public android.view.View btnNext;
 }

@@ -1,11 +1,7 @@
 package dynamic.school.databinding;
-
-import android.widget.CheckBox;
-import android.widget.TextView;
-
+import android.widget.*;
 /** Binding of item_class_teaching_nonteaching.xml. */
-public class ItemClassTeachingNonteachingBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvSerialNumber;
-    public TextView tvName;
+public class ItemClassTeachingNonteachingBinding extends Binding {
+    public TextView tvSerialNumber, tvName;
     public CheckBox checkBox;
 }

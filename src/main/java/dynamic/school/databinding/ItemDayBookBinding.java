@@ -1,12 +1,7 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-
 /** Binding of item_day_book.xml. */
-public class ItemDayBookBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvTitle;
-    public View layoutDetails;
-    public RecyclerView rvDetails;
+public class ItemDayBookBinding extends Binding {
+    public android.widget.TextView tvTitle;
+    public android.view.View layoutDetails;
+    public androidx.recyclerview.widget.RecyclerView rvDetails;
 }

@@ -1,10 +1,6 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.TextView;
-
 /** Binding of item_dropdown_menu.xml. */
-public class ItemDropdownMenuBinding extends androidx.databinding.ViewDataBinding {
-    public View layoutItem;
-    public TextView tvItem;
+public class ItemDropdownMenuBinding extends Binding {
+    public android.view.View layoutItem;
+    public android.widget.TextView tvItem;
 }

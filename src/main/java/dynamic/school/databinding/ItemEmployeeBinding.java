@@ -4,5 +4,4 @@ package dynamic.school.databinding;
 public class ItemEmployeeBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.ImageView imgPhoto;
     public android.widget.TextView tvName;
-    public android.widget.TextView tvDesignation;
 }

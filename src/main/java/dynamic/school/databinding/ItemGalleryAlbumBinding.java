@@ -4,5 +4,4 @@ package dynamic.school.databinding;
 public class ItemGalleryAlbumBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.ImageView imgCover;
     public android.widget.TextView tvName;
-    public android.widget.TextView tvCount;
 }

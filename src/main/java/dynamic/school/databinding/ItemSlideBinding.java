@@ -4,6 +4,5 @@ package dynamic.school.databinding;
 public class ItemSlideBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.ImageView imgSlide;
     public android.widget.TextView tvTitle;
-    public android.widget.TextView tvSubtitle;
     public android.widget.TextView tvContent;
 }

@@ -2,7 +2,5 @@ package dynamic.school.databinding;
 
 /** Binding of item_student_remark.xml. */
 public class ItemStudentRemarkBinding extends androidx.databinding.ViewDataBinding {
-    public android.widget.TextView tvDate;
-    public android.widget.TextView tvDescription;
-    public android.widget.TextView tvPoint;
+    public android.widget.TextView tvRemark;
 }

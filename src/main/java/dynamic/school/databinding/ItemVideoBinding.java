@@ -3,5 +3,4 @@ package dynamic.school.databinding;
 /** Binding of item_video.xml. */
 public class ItemVideoBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.TextView tvTitle;
-    public android.widget.TextView tvDescription;
 }

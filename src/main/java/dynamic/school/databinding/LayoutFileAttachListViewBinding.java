@@ -1,12 +1,8 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
+import android.widget.*;
 /** Binding of layout_file_attach_list_view.xml. */
-public class LayoutFileAttachListViewBinding extends androidx.databinding.ViewDataBinding {
+public class LayoutFileAttachListViewBinding extends Binding {
     public ImageView ivFile;
     public TextView tvFileName;
-    public View ivRemove;
+    public android.view.View ivRemove;
 }

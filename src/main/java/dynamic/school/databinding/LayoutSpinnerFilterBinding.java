@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.widget.Spinner;
-
 /** Binding of layout_spinner_filter.xml. */
-public class LayoutSpinnerFilterBinding extends androidx.databinding.ViewDataBinding {
-    public Spinner spinner;
+public class LayoutSpinnerFilterBinding extends Binding {
+    public android.widget.Spinner spinner;
 }

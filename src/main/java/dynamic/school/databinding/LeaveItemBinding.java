@@ -1,22 +1,9 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
+import android.widget.*;
 /** Binding of item_my_leave.xml. */
-public class LeaveItemBinding extends androidx.databinding.ViewDataBinding {
-    public TextView tvLeaveType;
-    public TextView tvRequestDate;
-    public TextView tvDateFrom;
-    public TextView tvDateTo;
-    public TextView tvTotalDays;
-    public TextView tvRemarks;
-    public TextView tvDocuments;
+public class LeaveItemBinding extends Binding {
+    public TextView tvLeaveType, tvRequestDate, tvDateFrom, tvDateTo, tvTotalDays, tvRemarks, tvDocuments, tvStatus,
+            tvApprovedBy, tvApprovedRemarks;
     public ImageView imgStatus;
-    public TextView tvStatus;
-    public View viewApprovalDetails;
-    public TextView tvApprovedBy;
-    public TextView tvApprovedRemarks;
-    public View viewPendingActions;
+    public android.view.View viewApprovalDetails, viewPendingActions;
 }

@@ -1,5 +1,4 @@
 package dynamic.school.databinding;
-
 /** Binding of item_admin_library_book.xml. */
-public class LibraryBookBinding extends androidx.databinding.ViewDataBinding {
+public class LibraryBookBinding extends Binding {
 }

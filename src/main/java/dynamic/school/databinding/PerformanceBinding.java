@@ -1,10 +1,6 @@
 package dynamic.school.databinding;
-
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
-
 /** Binding of performance_fragment.xml. */
-public class PerformanceBinding extends androidx.databinding.ViewDataBinding {
-    public TabLayout tabLayout;
-    public ViewPager viewPager;
+public class PerformanceBinding extends Binding {
+    public com.google.android.material.tabs.TabLayout tabLayout;
+    public androidx.viewpager.widget.ViewPager viewPager;
 }

@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.widget.EditText;
-
-/** Binding of search.xml. */
-public class SearchBinding extends androidx.databinding.ViewDataBinding {
-    public EditText searchEdit;
+/** A click-listener parameter type; no layout inflates it. */
+public class SearchBinding extends Binding {
+    public android.widget.EditText searchEdit;
 }

@@ -1,13 +1,8 @@
 package dynamic.school.databinding;
-
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.widget.*;
 /** Binding of item_subjectwise_performance.xml. */
-public class SubjectwiseItemBinding extends androidx.databinding.ViewDataBinding {
+public class SubjectwiseItemBinding extends Binding {
     public ImageView ivColor;
-    public TextView tvSubject;
-    public TextView tvChange;
-    public RecyclerView rvScores;
+    public TextView tvSubject, tvChange;
+    public androidx.recyclerview.widget.RecyclerView rvScores;
 }

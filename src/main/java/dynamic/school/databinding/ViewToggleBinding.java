@@ -1,8 +1,5 @@
 package dynamic.school.databinding;
-
-import android.view.View;
-
-/** Binding of view_toggle.xml. */
-public class ViewToggleBinding extends androidx.databinding.ViewDataBinding {
-    public View tvToggle;
+/** A click-listener parameter type; no layout inflates it. */
+public class ViewToggleBinding extends Binding {
+    public android.view.View tvToggle;
 }

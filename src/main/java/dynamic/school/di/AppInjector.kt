@@ -4,48 +4,37 @@ import android.content.Context
 import dynamic.school.base.AppConfig
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.remote.ApiService
-import dynamic.school.ui.common.eventcalendar.EventCalendarViewModel
-import dynamic.school.ui.common.login.PasswordViewModel
+import dynamic.school.ui.common.BaseViewModel
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Hand-made component: one Retrofit [ApiService] against [AppConfig.baseUrl], sending the
- * signed-in user's token, and the app's [Preference]. The "repository" the screens ask for is
- * that same [ApiService].
+ * Hand-made component: one Retrofit [ApiService] against [AppConfig.baseUrl] sending the signed-in
+ * user's token, and the app's [Preference]. The "repository" the screens ask for is that ApiService.
  */
 class AppInjector(context: Context) : AppComponent {
-
     private val preference = Preference(context)
 
-    private val apiService: ApiService by lazy {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val token = preference.accessToken
-            val request = chain.request().newBuilder()
-            if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
-            chain.proceed(request.build())
+    private val apiService by lazy {
+        val client = OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer ${preference.accessToken}").build())
         }.build()
         Retrofit.Builder().baseUrl(AppConfig.baseUrl).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiService::class.java)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
     }
 
     @JvmField
-    val apiServiceProvider: Provider<ApiService> = Provider { apiService }
+    val apiServiceProvider = Provider { apiService }
 
     @JvmField
-    val repositoryProvider: Provider<ApiService> = apiServiceProvider
+    val repositoryProvider = apiServiceProvider
 
     @JvmField
-    val preferenceProvider: Provider<Preference> = Provider { preference }
+    val preferenceProvider = Provider { preference }
 
-    fun inject(viewModel: EventCalendarViewModel) {
-        viewModel.apiService = apiService
-    }
-
-    fun inject(viewModel: PasswordViewModel) {
+    fun inject(viewModel: BaseViewModel) {
         viewModel.apiService = apiService
     }
 }

@@ -5,26 +5,39 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.melderel.widget.a_2
 import dynamic.school.butwShrNaySecSch.R
-import dynamic.school.databinding.ActivityFileViewBinding
+import dynamic.school.databinding.ActivityViewerBinding
 import dynamic.school.utils.ImageLoader
 
-/**
- * Plain document viewer for the extras "file_url" and "file_type": an image is loaded into the
- * view, a PDF ("file_Pdf") is shown by its name and path.
- */
-class FileViewActivity : AppCompatActivity() {
+/** Sets the viewers' layout as [activity]'s content. */
+private fun viewer(activity: AppCompatActivity) = DataBindingUtil
+    .inflate<ActivityViewerBinding>(activity.layoutInflater, R.layout.activity_viewer, null, false)
+    .also { activity.setContentView(it.root) }
 
+/** Document viewer of the extras "file_url" and "file_type": an image, or a PDF ("file_Pdf") by name and path. */
+class FileViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityFileViewBinding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.activity_file_view, null, false)
-        setContentView(binding.root)
+        val b = viewer(this)
         val url = intent.getStringExtra("file_url").orEmpty()
-        val isPdf = intent.getStringExtra("file_type") == "file_Pdf"
-        binding.tvFileName.text = url.substringAfterLast('/')
-        binding.tvFileType.text = if (isPdf) "PDF document\n$url" else "Image"
-        if (!isPdf && url.isNotEmpty()) ImageLoader.loadImage(binding.imgFile, url)
-        binding.btnClose.setOnClickListener(a_2(this))
+        b.tvTitle.text = url.substringAfterLast('/')
+        if (intent.getStringExtra("file_type") == "file_Pdf") b.tvInfo.text = "PDF document\n$url"
+        else ImageLoader.loadImage(b.imgFile, url)
+        b.btnClose.setOnClickListener(a_2(this))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}
+
+/** Stand-in for the YouTube player (not available here): the title and id of the video in the extras. */
+class YoutubePlayerActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val b = viewer(this)
+        b.tvTitle.text = intent.getStringExtra("video_title")
+        b.tvInfo.text = "Video: ${intent.getStringExtra("video_id")}"
+        b.btnClose.setOnClickListener(a_2(this))
     }
 
     companion object {

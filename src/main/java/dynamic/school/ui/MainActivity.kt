@@ -2,11 +2,8 @@ package dynamic.school.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.liveData
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.elmenix.ridegps.DriverMapsActivity
@@ -14,7 +11,6 @@ import com.elmenix.ridegps.ResourceObserver
 import dynamic.school.MyApp
 import dynamic.school.base.UserSession
 import dynamic.school.butwShrNaySecSch.R
-import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.di.AppInjector
@@ -22,38 +18,25 @@ import dynamic.school.ui.common.login.LoginCallback
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The app's one activity: a toolbar over the navigation graph, which starts at the login screen.
- * A sign-in opens the home of the user's group: 1 admin, 2 teacher, 3 student, 4 parent (student
- * home); 5 (vehicle driver) opens the driver's map.
+ * The app's one activity: a toolbar over the navigation graph, which starts at the login screen. A
+ * sign-in opens the home of the user's group: 1 admin, 2 teacher, 3 student, 4 parent; 5 (driver) the driver's map.
  */
 class MainActivity : AppCompatActivity(), LoginCallback {
-
-    val navController: NavController
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    val navController get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            supportActionBar?.title = destination.label ?: getString(R.string.app_name)
-        }
+        setSupportActionBar(findViewById(R.id.toolbar))
+        navController.addOnDestinationChangedListener { _, destination, _ -> title = destination.label }
     }
 
     override fun onLoggedIn(userGroup: Int) {
+        if (userGroup == 5) return startActivity(Intent(this, DriverMapsActivity::class.java).putExtra("user_id_", UserSession.loginResponse?.userId ?: 0))
         val home = when (userGroup) {
             1 -> R.id.adminHomeFragment
             2 -> R.id.teacherHomeFragment
-            3, 4 -> R.id.studentHome
-            5 -> {
-                startActivity(Intent(this, DriverMapsActivity::class.java)
-                    .putExtra("user_id_", UserSession.loginResponse?.userId ?: 0))
-                return
-            }
-            else -> {
-                Toast.makeText(this, "No home for user group $userGroup", Toast.LENGTH_SHORT).show()
-                return
-            }
+            else -> R.id.studentHome
         }
         // The student home is told whether the user is the student (3) or a parent (4).
         val args = Bundle().apply { putBoolean("isRStudent", userGroup == 3) }
@@ -61,14 +44,12 @@ class MainActivity : AppCompatActivity(), LoginCallback {
     }
 
     /** Opens the destination whose id is named [destination] (e.g. "dueReportFragment"). */
-    fun open(destination: String, args: Bundle? = null) {
-        navController.navigate(resources.getIdentifier(destination, "id", packageName), args)
-    }
+    fun open(destination: String, args: Bundle? = null) = navController.navigate(resources.getIdentifier(destination, "id", packageName), args)
 
-    /** Joins a running online class and opens its meeting link when the server agrees. */
+    /** Joins a running online class; the observer opens its meeting link when the server agrees. */
     fun joinRunningClass(runningClass: RunningClassModel) {
         val api = (MyApp.appComponent() as AppInjector).apiServiceProvider.get()
-        liveData<Resource<ApiCommonResponseModel>>(Dispatchers.IO) {
+        liveData(Dispatchers.IO) {
             try {
                 emit(Resource.success(api.joinOnlineClass(runningClass)))
             } catch (e: Exception) {
@@ -77,5 +58,9 @@ class MainActivity : AppCompatActivity(), LoginCallback {
         }.observe(this, ResourceObserver(this, runningClass))
     }
 
-    override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()
+    /** A back press runs after the current message, so a screen that goes back can still show its result (C4's toast). */
+    @Deprecated("")
+    override fun onBackPressed() {
+        window.decorView.post { super.onBackPressed() }
+    }
 }

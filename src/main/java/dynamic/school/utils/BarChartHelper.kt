@@ -9,25 +9,15 @@ import com.github.mikephil.charting.formatter.b_2
 
 /** Sets up a bar chart whose bar i is named by xLabels[i]. */
 object BarChartHelper {
-
-    fun setupBarChart(
-        chart: BarChart, entries: ArrayList<BarEntry>, label: String, textSize: Float, xLabels: ArrayList<String>
-    ) {
-        val dataSet = BarDataSet(entries, label).apply {
-            setColors(PieChartHelper.colors.take(1))
-            valueTextSize = textSize
+    fun setupBarChart(chart: BarChart, entries: ArrayList<BarEntry>, label: String, textSize: Float, xLabels: ArrayList<String>) {
+        chart.data = BarData(BarDataSet(entries, label).apply { a_5 = PieChartHelper.colors.take(1) })
+        with(chart.xAxis) {
+            f = b_2(xLabels)
+            H = XAxis.XAxisPosition.BOTTOM
+            o = xLabels.size.coerceIn(1, 25)
         }
-        chart.data = BarData(dataSet)
-        val xAxis = chart.xAxis
-        xAxis.f = b_2(xLabels)
-        xAxis.H = XAxis.XAxisPosition.BOTTOM
-        xAxis.o = xLabels.size.coerceIn(1, 25)
-        xAxis.r = false
-        xAxis.textSize = textSize
         chart.axisLeft.h(0f)
-        chart.axisRight.a = false
         chart.description.a = false
         chart.legend.a = label.isNotEmpty()
-        chart.f(800)
     }
 }

@@ -5,13 +5,9 @@ import androidx.biometric.BiometricPrompt
 
 /** Builds the biometric login prompt. */
 object BiometricInfoBuilder {
-
     @JvmStatic
     fun create(context: Context): BiometricPrompt.PromptInfo = BiometricPrompt.PromptInfo.Builder()
         .setTitle("Biometric login")
-        .setSubtitle(context.applicationInfo.loadLabel(context.packageManager))
-        .setDescription("Log in using your biometric credential")
-        .setConfirmationRequired(false)
         .setNegativeButtonText("Use account password")
         .build()
 }

@@ -1,29 +1,15 @@
 package dynamic.school.utils
 
 import android.content.Context
-import androidx.core.util.Pair
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.util.Calendar
-import java.util.TimeZone
 
 /** Date pickers shown as dialogs. */
 object DialogHelper {
-
-    /** Opens a date-range picker, preset to this month so far; the picked range goes to [callback]. */
+    /** Opens a date-range picker; the picked range goes to [callback] as labels and "yyyy-MM-dd" dates. */
     @JvmStatic
-    fun showDateRangePicker(
-        @Suppress("UNUSED_PARAMETER") context: Context, callback: DateRangeCallback, fm: FragmentManager
-    ) {
-        val today = MaterialDatePicker.todayInUtcMilliseconds()
-        val monthStart = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-            timeInMillis = today
-            set(Calendar.DAY_OF_MONTH, 1)
-        }.timeInMillis
-        val picker = MaterialDatePicker.Builder.dateRangePicker()
-            .setTitleText("Select dates")
-            .setSelection(Pair(monthStart, today))
-            .build()
+    fun showDateRangePicker(context: Context, callback: DateRangeCallback, fm: FragmentManager) {
+        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
         picker.addOnPositiveButtonClickListener { range ->
             val start = ImageLoader.dateModel(range.first)
             val end = ImageLoader.dateModel(range.second)
@@ -35,17 +21,9 @@ object DialogHelper {
         picker.show(fm, "date_range_picker")
     }
 
-    /**
-     * Opens the picker [listener] takes: a [DateRangeCallback] gets a range, an
-     * [ImageLoader.DateChangeListener] a single day.
-     */
+    /** Opens the picker [listener] takes: a range for a [DateRangeCallback], else a single day. */
     @JvmStatic
-    fun showDialog(context: Context, listener: Any, fm: FragmentManager) {
-        when (listener) {
-            is DateRangeCallback -> showDateRangePicker(context, listener, fm)
-            is ImageLoader.DateChangeListener ->
-                ImageLoader.showDatePicker(ImageLoader, context, listener, fm, false, 0L, 24)
-            else -> throw IllegalArgumentException("no picker for ${listener.javaClass.name}")
-        }
-    }
+    fun showDialog(context: Context, listener: Any, fm: FragmentManager) =
+        if (listener is DateRangeCallback) showDateRangePicker(context, listener, fm)
+        else ImageLoader.showDatePicker(ImageLoader, context, listener as ImageLoader.DateChangeListener, fm, false, 0L, 24)
 }

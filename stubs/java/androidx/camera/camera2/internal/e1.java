@@ -7,9 +7,8 @@ import dynamic.school.ui.teacher.attendance.showattendance.ShowAttendanceFragmen
 import iamutkarshtiwari.github.io.ananas.editimage.fragment.s;
 
 /**
- * Shared callback holder (the app's and the editor's code under a camera name): kind {@code a}
- * says what {@code b} is. For the online-class attendance pager it names the tabs; as a colour
- * swatch listener, 21 sends the colour to the text editor and any other kind to the brush dialog.
+ * Shared holder under a camera name: kind {@code a} says what {@code b} is. It names the online-class
+ * attendance tabs (page 0 present, 1 absent); as a swatch listener, 21 is the text dialog, 22 the brush one.
  */
 public final class e1 implements TabLayoutMediator.TabConfigurationStrategy {
     public final int a;
@@ -25,12 +24,6 @@ public final class e1 implements TabLayoutMediator.TabConfigurationStrategy {
         b = textEditor;
     }
 
-    public e1(iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.a_2 brushDialog) {
-        a = 22;
-        b = brushDialog;
-    }
-
-    /** Page 0 lists the present students, page 1 the absent ones. */
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         tab.setText(position == 0 ? "Present" : "Absent");

@@ -20,7 +20,6 @@ public final class g_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         card.setExpand(!card.isExpand());
-        int position = holder.getBindingAdapterPosition();
-        if (position != -1) adapter.notifyItemChanged(position);
+        adapter.notifyItemChanged(holder.getBindingAdapterPosition());
     }
 }

@@ -2,7 +2,7 @@ package com.stfalcon.imageviewer.loader;
 
 import android.widget.ImageView;
 
-/** Stand-in for StfalconImageViewer's loader (the library is not served): puts an image into a view. */
+/** Stand-in for StfalconImageViewer's loader: puts an image into a view. */
 public interface ImageLoader<T> {
     void loadImage(ImageView imageView, T image);
 }

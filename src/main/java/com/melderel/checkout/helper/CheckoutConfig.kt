@@ -1,9 +1,4 @@
 package com.melderel.checkout.helper
 
-/** Who pays and what for; [amount] 0 lets the payer type the amount. */
-data class CheckoutConfig(
-    val payerId: Int = 0,
-    val payerName: String = "",
-    val description: String = "School fee",
-    val amount: Double = 0.0,
-)
+/** Who pays, what for and how much. */
+data class CheckoutConfig(val payerId: Int = 0, val payerName: String = "", val description: String = "School fee", val amount: Double = 0.0)

@@ -5,163 +5,86 @@ import retrofit2.http.POST
 
 /** The school server's API (Retrofit, Gson). Every call posts its request, if any, as JSON. */
 interface ApiService {
-    // data: the first commit's calls and login
-    /** Signs in; a wrong user name or password answers HTTP 400. */
+    // data: the first commit's calls; login answers HTTP 400 to a wrong password
     @POST("api/Login")
     suspend fun login(@Body body: dynamic.school.data.model.LoginRequest): dynamic.school.data.model.LoginResponseModel
-
     @POST("api/UpdatePassword")
     suspend fun updatePassword(@Body body: dynamic.school.data.model.UpdatePasswordParam): dynamic.school.data.model.ApiCommonResponseModel
-
     @POST("api/GetStudentDailyBioAttendance")
     suspend fun getStudentDailyBioAttendance(@Body body: dynamic.school.data.model.ForDateModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
-
     @POST("api/GetStudentMonthlyBioAttendance")
     suspend fun getStudentMonthlyBioAttendance(@Body body: dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceResponse
-
     @POST("api/GetAdminDashboard")
     suspend fun getAdminDashboard(): dynamic.school.data.model.adminmodel.AdminDashboardResponse
-
     @POST("api/GetAdminDashboardFeatures")
     suspend fun getAdminDashboardFeatures(): dynamic.school.data.model.adminmodel.AdminDashboardFeaturesResponse
-
     @POST("api/GetBirthDayList")
     suspend fun getBirthDayList(): dynamic.school.data.model.adminmodel.BirthdayListResponse
-
     @POST("api/GetEmpDailyBioAttendance")
     suspend fun getEmpDailyBioAttendance(@Body body: dynamic.school.data.model.adminmodel.EmpDailyBioAttParam): dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
     // end data
     // admin
-    @POST("api/GetStudentAnalysis")
-    suspend fun getStudentAnalysis(): List<dynamic.school.data.model.adminmodel.StudentAnalysisModel>
-
-    @POST("api/GetStudentDuesList")
-    suspend fun getStudentDuesList(): dynamic.school.data.model.adminmodel.StudentDuesListModel
-
-    @POST("api/GetAdminStudentList")
-    suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
-
-    @POST("api/GetExamConfiguration")
-    suspend fun getExamConfiguration(): dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse
-
-    @POST("api/GetGradeEvaluation")
-    suspend fun getGradeEvaluation(@Body body: dynamic.school.data.model.ExamTypeIdModel): List<dynamic.school.data.model.adminmodel.exam.GradeEvaluationModel>
-
-    @POST("api/GetMarksEvaluation")
-    suspend fun getMarksEvaluation(@Body body: dynamic.school.data.model.ExamTypeIdModel): List<dynamic.school.data.model.adminmodel.exam.MarksEvaluationModel>
-
-    @POST("api/GetExamToppers")
-    suspend fun getExamToppers(@Body body: dynamic.school.data.model.adminmodel.exam.TopperParam): List<dynamic.school.data.model.adminmodel.exam.TopperModel>
-
-    @POST("api/GetDailyFeeCollection")
-    suspend fun getDailyFeeCollection(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.fee.DailyCollectionModel
-
-    @POST("api/GetHeadingWiseFeeCollection")
-    suspend fun getHeadingWiseFeeCollection(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.fee.HeadingWiseFeeCollModel
-
-    @POST("api/GetVisitorLog")
-    suspend fun getVisitorLog(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.VisitorLogResponse
-
-    @POST("api/GetTransportList")
-    suspend fun getTransportList(): List<dynamic.school.data.model.adminmodel.TransportModel>
-
-    @POST("api/GetIpAddressList")
-    suspend fun getIpAddressList(): List<dynamic.school.data.model.adminmodel.IpAddressModel>
-
-    @POST("api/SaveIpAddress")
-    suspend fun saveIpAddress(@Body body: dynamic.school.data.model.adminmodel.IpAddressModel): dynamic.school.data.model.ApiCommonResponseModel
-
-    @POST("api/GetSmsClassSectionList")
-    suspend fun getSmsClassSectionList(): dynamic.school.data.model.teachermodel.ClassSectionListModel
-
-    @POST("api/GetAdminEmployeeList")
-    suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
-
-    @POST("api/SendNotification")
-    suspend fun sendNotification(@Body body: dynamic.school.data.model.adminmodel.SendNotificationParam): dynamic.school.data.model.ApiCommonResponseModel
-
-    @POST("api/GetBalanceSheet")
-    suspend fun getBalanceSheet(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetCashAndBankBook")
-    suspend fun getCashAndBankBook(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetDayBook")
-    suspend fun getDayBook(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetLedgerVoucher")
-    suspend fun getLedgerVoucher(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetProfitAndLoss")
-    suspend fun getProfitAndLoss(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetStockLedger")
-    suspend fun getStockLedger(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
-
-    @POST("api/GetTrialBalance")
-    suspend fun getTrialBalance(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.account.AccountRowModel>
+    @POST("api/GetStudentAnalysis") suspend fun getStudentAnalysis(): List<dynamic.school.data.model.adminmodel.StudentAnalysisModel>
+    @POST("api/GetStudentDuesList") suspend fun getStudentDuesList(): dynamic.school.data.model.adminmodel.StudentDuesListModel
+    @POST("api/GetAdminStudentList") suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
+    @POST("api/GetExamConfiguration") suspend fun getExamConfiguration(): dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse
+    @POST("api/GetGradeEvaluation") suspend fun getGradeEvaluation(@Body body: dynamic.school.data.model.ExamTypeIdModel): List<dynamic.school.data.model.adminmodel.GradeEvaluationModel>
+    @POST("api/GetMarksEvaluation") suspend fun getMarksEvaluation(@Body body: dynamic.school.data.model.ExamTypeIdModel): List<dynamic.school.data.model.adminmodel.MarksEvaluationModel>
+    @POST("api/GetExamToppers") suspend fun getExamToppers(@Body body: dynamic.school.data.model.adminmodel.TopperParam): List<dynamic.school.data.model.adminmodel.TopperModel>
+    @POST("api/GetDailyFeeCollection") suspend fun getDailyFeeCollection(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.fee.DailyCollectionModel
+    @POST("api/GetHeadingWiseFeeCollection") suspend fun getHeadingWiseFeeCollection(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.fee.HeadingWiseFeeCollModel
+    @POST("api/GetVisitorLog") suspend fun getVisitorLog(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): dynamic.school.data.model.adminmodel.VisitorLogResponse
+    @POST("api/GetTransportList") suspend fun getTransportList(): List<dynamic.school.data.model.adminmodel.TransportModel>
+    @POST("api/GetIpAddressList") suspend fun getIpAddressList(): List<dynamic.school.data.model.adminmodel.IpAddressModel>
+    @POST("api/SaveIpAddress") suspend fun saveIpAddress(@Body body: dynamic.school.data.model.adminmodel.IpAddressModel): dynamic.school.data.model.ApiCommonResponseModel
+    @POST("api/GetSmsClassSectionList") suspend fun getSmsClassSectionList(): dynamic.school.data.model.teachermodel.ClassSectionListModel
+    @POST("api/GetAdminEmployeeList") suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
+    @POST("api/SendNotification") suspend fun sendNotification(@Body body: dynamic.school.data.model.adminmodel.SendNotificationParam): dynamic.school.data.model.ApiCommonResponseModel
+    @POST("api/GetAccountReport") suspend fun getAccountReport(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.AccountRowModel>
     // end admin
     // common
     @POST("api/JoinOnlineClass")
     suspend fun joinOnlineClass(@Body body: dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel): dynamic.school.data.model.ApiCommonResponseModel
     @POST("api/GetStdLeaveReqList")
     suspend fun getStdLeaveReqList(): dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
-
     @POST("api/GetEmpLeaveReqList")
     suspend fun getEmpLeaveReqList(): dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
-
     @POST("api/GetLeaveTypes")
     suspend fun getLeaveTypes(): List<dynamic.school.data.model.LeaveType>
-
     @POST("api/GetStudentRemarks")
     suspend fun getStudentRemarks(@Body body: dynamic.school.data.model.commonmodel.StudentRemarksParam): List<dynamic.school.data.model.teachermodel.AddRemarksRequestParam>
-
     @POST("api/GetRemarksTypes")
     suspend fun getRemarksTypes(): List<dynamic.school.data.model.teachermodel.RemarksTypeResModel>
-
     @POST("api/GetRemarksFor")
     suspend fun getRemarksFor(@Body body: dynamic.school.data.model.commonmodel.StudentRemarksParam): List<dynamic.school.data.model.idTextModel>
-
     @POST("api/AddStudentRemarks")
     suspend fun addStudentRemarks(@Body body: dynamic.school.data.model.teachermodel.AddRemarksRequestParam): dynamic.school.data.model.ApiCommonResponseModel
-
     @POST("api/SendNotice")
     suspend fun sendNotice(@Body body: dynamic.school.data.model.commonmodel.SendNoticeParam): dynamic.school.data.model.ApiCommonResponseModel
-
     @POST("api/GetSchoolEvents")
     suspend fun getSchoolEvents(@Body body: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<dynamic.school.data.model.commonmodel.event.SchoolEventModel>
-
     @POST("api/GetOnlineExamList")
     suspend fun getOnlineExamList(): List<dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel>
-
     @POST("api/GetOnlineExamAnswerStatus")
     suspend fun getOnlineExamAnswerStatus(): List<dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel>
-
     @POST("api/GetStudentByQrCode")
     suspend fun getStudentByQrCode(@Body body: dynamic.school.data.model.commonmodel.QrCodeParam): List<dynamic.school.data.model.StudentByQrCodeResponse>
     // end common
     // prelogin
     @POST("api/GetSchoolInformation")
     suspend fun getSchoolInformation(): dynamic.school.data.model.commonmodel.SchoolInformation
-
     @POST("api/GetSchoolIntroduction")
     suspend fun getSchoolIntroduction(): dynamic.school.data.model.commonmodel.general.SchoolIntroductionModel
-
     @POST("api/GetGalleryList")
     suspend fun getGalleryList(): List<dynamic.school.data.model.commonmodel.general.GalleryModel>
-
     @POST("api/GetAcademicPrograms")
     suspend fun getAcademicPrograms(): List<dynamic.school.data.model.commonmodel.general.AcademicProgramModel>
-
     @POST("api/GetWhoWeAre")
     suspend fun getWhoWeAre(): dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel
-
     @POST("api/GetServiceAndFacilities")
     suspend fun getServiceAndFacilities(): List<dynamic.school.data.model.commonmodel.general.ServiceAndFacilitiesModel>
-
     @POST("api/GetVideoList")
     suspend fun getVideoList(): List<dynamic.school.data.model.commonmodel.VideoModel>
-
     @POST("api/PostFeedback")
     suspend fun postFeedback(@Body body: dynamic.school.data.model.commonmodel.FeedbackParam): dynamic.school.data.model.ApiCommonResponseModel
     // end prelogin
@@ -197,16 +120,13 @@ interface ApiService {
     suspend fun addEmpLeaveRequest(@Body body: dynamic.school.data.model.studentmodel.LeaveRequestParam): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/StartOnlineExam")
-    suspend fun startOnlineExam(@Body body: dynamic.school.data.model.studentmodel.StartOnlineExamParam): dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
+    suspend fun startOnlineExam(@Body body: dynamic.school.data.model.studentmodel.ExamParam): dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
 
     @POST("api/GetOnlineExamQuestions")
     suspend fun getOnlineExamQuestions(@Body body: dynamic.school.data.model.studentmodel.ExamParam): List<dynamic.school.data.model.studentmodel.ExamQuestionModel>
 
     @POST("api/SaveOnlineExamAnswer")
     suspend fun saveOnlineExamAnswer(@Body body: dynamic.school.data.model.studentmodel.ExamAnswerParam): dynamic.school.data.model.ApiCommonResponseModel
-
-    @POST("api/SubmitOnlineExam")
-    suspend fun submitOnlineExam(@Body body: dynamic.school.data.model.studentmodel.ExamParam): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetOnlineExamEvaluation")
     suspend fun getOnlineExamEvaluation(@Body body: dynamic.school.data.model.studentmodel.ExamParam): List<dynamic.school.data.model.studentmodel.ExamEvaluationModel>
@@ -216,49 +136,46 @@ interface ApiService {
 
     @POST("api/GetLmsQuiz")
     suspend fun getLmsQuiz(@Body body: dynamic.school.data.model.studentmodel.StudentParam): List<dynamic.school.data.model.studentmodel.QuizQuestionModel>
-
-    @POST("api/SaveLmsQuizResult")
-    suspend fun saveLmsQuizResult(@Body body: dynamic.school.data.model.studentmodel.QuizResultParam): dynamic.school.data.model.ApiCommonResponseModel
     // end student
     // teacher
     @POST("api/GetTeacherClasses")
     suspend fun getTeacherClasses(): List<dynamic.school.data.model.teachermodel.screen.TeacherClassModel>
 
     @POST("api/GetClassSubjects")
-    suspend fun getClassSubjects(@Body body: dynamic.school.data.model.teachermodel.screen.ClassSectionParam): List<dynamic.school.data.model.teachermodel.SubjectModel>
+    suspend fun getClassSubjects(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.SubjectModel>
 
     @POST("api/GetClassStudents")
-    suspend fun getClassStudents(@Body body: dynamic.school.data.model.teachermodel.screen.ClassSectionParam): List<dynamic.school.data.model.teachermodel.StudentListResModel>
+    suspend fun getClassStudents(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.StudentListResModel>
 
     @POST("api/GetSavedAttendance")
     suspend fun getSavedAttendance(@Body body: dynamic.school.data.model.teachermodel.GetStudentAttReqModel): List<dynamic.school.data.model.teachermodel.StudentAttFetchResModel>
 
     @POST("api/SaveStudentAttendance")
-    suspend fun saveStudentAttendance(@Body body: dynamic.school.data.model.teachermodel.screen.AttendanceSaveParam): dynamic.school.data.model.ApiCommonResponseModel
+    suspend fun saveStudentAttendance(@Body body: List<dynamic.school.data.model.teachermodel.screen.AttendanceSaveParam>): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetClassAttSummary")
-    suspend fun getClassAttSummary(@Body body: dynamic.school.data.model.teachermodel.screen.ClassAttSummaryParam): List<dynamic.school.data.model.teachermodel.screen.ClassAttSummaryModel>
+    suspend fun getClassAttSummary(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.screen.AttendanceSummaryModel>
 
     @POST("api/GetStudentAttSummary")
-    suspend fun getStudentAttSummary(@Body body: dynamic.school.data.model.teachermodel.screen.StudentIdParam): List<dynamic.school.data.model.teachermodel.screen.StudentAttSummaryModel>
+    suspend fun getStudentAttSummary(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.screen.AttendanceSummaryModel>
 
     @POST("api/GetAbsentees")
-    suspend fun getAbsentees(@Body body: dynamic.school.data.model.teachermodel.screen.AbsenteeParam): List<dynamic.school.data.model.teachermodel.absentee.AbsenteeModel>
+    suspend fun getAbsentees(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.absentee.AbsenteeModel>
 
     @POST("api/GetHomeworkList")
-    suspend fun getHomeworkList(@Body body: dynamic.school.data.model.teachermodel.screen.HomeworkListParam): List<dynamic.school.data.model.teachermodel.screen.HomeworkModel>
+    suspend fun getHomeworkList(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.screen.HomeworkModel>
 
     @POST("api/SaveHomework")
     suspend fun saveHomework(@Body body: dynamic.school.data.model.teachermodel.screen.HomeworkModel): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetHomeworkDetails")
-    suspend fun getHomeworkDetails(@Body body: dynamic.school.data.model.teachermodel.screen.HomeworkIdParam): List<dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel>
+    suspend fun getHomeworkDetails(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel>
 
     @POST("api/GetHomeworkStudents")
-    suspend fun getHomeworkStudents(@Body body: dynamic.school.data.model.teachermodel.screen.HomeworkIdParam): List<dynamic.school.data.model.teachermodel.screen.HomeworkStudentModel>
+    suspend fun getHomeworkStudents(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.screen.HomeworkStudentModel>
 
     @POST("api/CheckHomework")
-    suspend fun checkHomework(@Body body: dynamic.school.data.model.teachermodel.homework.HomeworkCheckParam): dynamic.school.data.model.ApiCommonResponseModel
+    suspend fun checkHomework(@Body body: List<dynamic.school.data.model.teachermodel.homework.HomeworkCheckParam>): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetClassGroups")
     suspend fun getClassGroups(): List<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>
@@ -273,7 +190,7 @@ interface ApiService {
     suspend fun startOnlineClass(@Body body: dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel): dynamic.school.data.model.commonmodel.onlineclass.StartClassResponseModel
 
     @POST("api/GetOnlineClassAttendance")
-    suspend fun getOnlineClassAttendance(@Body body: dynamic.school.data.model.teachermodel.screen.OnlineClassIdParam): dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel
+    suspend fun getOnlineClassAttendance(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel
 
     @POST("api/GetTeacherProfile")
     suspend fun getTeacherProfile(): dynamic.school.data.model.teachermodel.screen.TeacherProfileModel
@@ -282,19 +199,19 @@ interface ApiService {
     suspend fun updateTeacherPhoto(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherPhotoParam): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetHeightWeight")
-    suspend fun getHeightWeight(@Body body: dynamic.school.data.model.teachermodel.screen.HeightWeightParam): List<dynamic.school.data.model.teachermodel.screen.HeightWeightModel>
+    suspend fun getHeightWeight(): List<dynamic.school.data.model.teachermodel.screen.HeightWeightModel>
 
     @POST("api/SaveHeightWeight")
-    suspend fun saveHeightWeight(@Body body: dynamic.school.data.model.teachermodel.screen.HeightWeightSaveParam): dynamic.school.data.model.ApiCommonResponseModel
+    suspend fun saveHeightWeight(@Body body: List<dynamic.school.data.model.teachermodel.screen.HeightWeightModel>): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetGroupResults")
     suspend fun getGroupResults(): List<dynamic.school.data.model.teachermodel.screen.GroupResultModel>
 
     @POST("api/GetResultSummary")
-    suspend fun getResultSummary(@Body body: dynamic.school.data.model.teachermodel.screen.ExamIdParam): dynamic.school.data.model.teachermodel.screen.ResultSummaryModel
+    suspend fun getResultSummary(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): dynamic.school.data.model.teachermodel.screen.ResultSummaryModel
 
-    @POST("api/AddExamComment")
-    suspend fun addExamComment(@Body body: dynamic.school.data.model.teachermodel.AddExamCommentParam): dynamic.school.data.model.ApiCommonResponseModel
+    @POST("api/AddExamComments")
+    suspend fun addExamComments(@Body body: List<dynamic.school.data.model.teachermodel.AddExamCommentParam>): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetToDoList")
     suspend fun getToDoList(): List<dynamic.school.data.model.teachermodel.screen.ToDoModel>
@@ -315,10 +232,10 @@ interface ApiService {
     suspend fun saveLms(@Body body: dynamic.school.data.model.teachermodel.screen.LmsModel): dynamic.school.data.model.ApiCommonResponseModel
 
     @POST("api/GetLmsContents")
-    suspend fun getLmsContents(@Body body: dynamic.school.data.model.teachermodel.screen.LmsIdParam): List<dynamic.school.data.model.teachermodel.screen.LmsContentModel>
+    suspend fun getLmsContents(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): List<dynamic.school.data.model.teachermodel.screen.LmsContentModel>
 
     @POST("api/GetLessonPlanByClassSubject")
-    suspend fun getLessonPlanByClassSubject(@Body body: dynamic.school.data.model.teachermodel.screen.LmsIdParam): dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse
+    suspend fun getLessonPlanByClassSubject(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherQuery): dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse
 
     @POST("api/AddTopicVideo")
     suspend fun addTopicVideo(@Body body: dynamic.school.data.model.teachermodel.screen.TopicVideoParam): dynamic.school.data.model.ApiCommonResponseModel
@@ -344,14 +261,8 @@ interface ApiService {
     @POST("api/GetTeacherFeedbacks")
     suspend fun getTeacherFeedbacks(): List<dynamic.school.data.model.teachermodel.screen.TeacherFeedbackModel>
 
-    @POST("api/SaveTeacherFeedback")
-    suspend fun saveTeacherFeedback(@Body body: dynamic.school.data.model.teachermodel.screen.TeacherFeedbackModel): dynamic.school.data.model.ApiCommonResponseModel
-
     @POST("api/GetChatMessages")
     suspend fun getChatMessages(): List<dynamic.school.data.model.teachermodel.screen.ChatMessageModel>
-
-    @POST("api/SendChatMessage")
-    suspend fun sendChatMessage(@Body body: dynamic.school.data.model.teachermodel.screen.ChatMessageModel): dynamic.school.data.model.ApiCommonResponseModel
     // end teacher
     // ridegps
     @POST("api/GetRouteList")

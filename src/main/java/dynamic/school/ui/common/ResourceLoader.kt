@@ -17,11 +17,5 @@ fun <T> loadResource(call: suspend () -> T): LiveData<Resource<T>> = liveData(Di
 
 /** For observers that take the bare value: the result of [call], or [fallback] when it fails. */
 fun <T> loadValue(fallback: T, call: suspend () -> T): LiveData<T> = liveData(Dispatchers.IO) {
-    emit(
-        try {
-            call()
-        } catch (e: Exception) {
-            fallback
-        }
-    )
+    emit(runCatching { call() }.getOrDefault(fallback))
 }

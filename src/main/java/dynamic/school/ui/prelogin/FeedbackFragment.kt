@@ -1,41 +1,19 @@
 package dynamic.school.ui.prelogin
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.FeedbackParam
 import dynamic.school.databinding.FragmentFeedbackBinding
+import dynamic.school.ui.common.BoundFragment
 import dynamic.school.ui.common.bottomsheets.selectquestions.ResourceObserver
+import dynamic.school.ui.common.vm
 
-/** Visitor feedback form (name, contact, email, message); closes after a successful send. */
-class FeedbackFragment : BaseFragment() {
-    private lateinit var binding: FragmentFeedbackBinding
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnSend.setOnClickListener { send() }
-    }
-
-    private fun send() {
-        val name = binding.etName.text?.toString().orEmpty().trim()
-        val message = binding.etMessage.text?.toString().orEmpty().trim()
-        binding.tilName.error = if (name.isEmpty()) "Enter your name" else null
-        binding.tilMessage.error = if (message.isEmpty()) "Enter your feedback" else null
-        if (name.isEmpty() || message.isEmpty()) return
-        val param = FeedbackParam(
-            name, binding.etContact.text?.toString().orEmpty().trim(),
-            binding.etEmail.text?.toString().orEmpty().trim(), message
-        )
-        ViewModelProvider(this).get(PreLoginViewModel::class.java).postFeedback(param)
-            .observe(viewLifecycleOwner, ResourceObserver(this))
+/** Visitor feedback form (name and message, both needed); closes after a successful send. */
+class FeedbackFragment : BoundFragment<FragmentFeedbackBinding>(R.layout.fragment_feedback) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding.btnSend.setOnClickListener {
+        val param = FeedbackParam(binding.etName.text.toString().trim(), binding.etMessage.text.toString().trim())
+        if (param.name.isEmpty() || param.message.isEmpty()) showMessage("Enter your name and feedback")
+        else vm<PreLoginViewModel>().postFeedback(param).observe(viewLifecycleOwner, ResourceObserver(this))
     }
 }

@@ -5,26 +5,24 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.IMarker;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
- * Stand-in for MPAndroidChart's Chart (the library is not served): a plain view that holds its
- * data, description, legend, marker and animator ({@code A}) so they can be read back. Drawing
- * is a renderer's work and is left out.
+ * Stand-in for MPAndroidChart's Chart (the library is not served): a plain view holding its data,
+ * axes, description, legend, marker and animator {@code A}; it draws nothing.
  */
-public abstract class Chart<T extends ChartData<?>> extends View {
+public abstract class Chart<T> extends View {
     public ChartAnimator A = new ChartAnimator(animation -> postInvalidate());
     private T data;
-    private final Description description = new Description();
-    private final Legend legend = new Legend();
-    private IMarker marker;
-
-    protected Chart(Context context) {
-        super(context);
-    }
+    private MarkerView marker;
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
 
     protected Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,27 +34,40 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
-        invalidate();
     }
 
-    public Description getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public Legend getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public IMarker getMarker() {
+    public MarkerView getMarker() {
         return marker;
     }
 
-    public void setMarker(IMarker marker) {
+    public void setMarker(MarkerView marker) {
         this.marker = marker;
     }
 
-    /** Animates the values up over {@code durationMillis} (the library's animateY). */
-    public void f(int durationMillis) {
-        A.animateY(durationMillis);
+    public XAxis getXAxis() {
+        return xAxis;
     }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {}
+
+    public void setExtraLeftOffset(float offset) {}
+
+    /** animateY(ms): nothing is drawn, so nothing to animate. */
+    public void f(int durationMillis) {}
 }

@@ -4,5 +4,5 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
     public XAxisPosition H = XAxisPosition.TOP;
 
-    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+    public enum XAxisPosition { TOP, BOTTOM }
 }

@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's Entry: a point at x with value {@code a} (the y value). */
+/** Stand-in for MPAndroidChart's Entry: a point at x with value {@code a} (y). */
 public class Entry {
     private final float x;
     public float a;
@@ -12,9 +12,5 @@ public class Entry {
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return a;
     }
 }

@@ -7,56 +7,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's LineDataSet, with the library's field names: {@code y} fill
- * alpha, {@code x} fill colour, {@code A} draw filled, {@code B} line mode, {@code C} circle
- * colours, {@code D} circle hole colour, {@code j} draw values, {@code d} axis the set is drawn
- * against; M0/S0/U0/T0 set the line colour, line width, circle radius and hole radius.
+ * Stand-in for MPAndroidChart's LineDataSet, with the library's field names ({@code y} fill alpha,
+ * {@code x} fill colour, {@code A} filled, {@code B} mode, {@code C} circle colours, {@code D} hole
+ * colour, {@code j} draw values, {@code d} axis); M0 sets the line colour, S0/U0/T0 sizes (not drawn).
  */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    public int y = 85;
-    public int x = 0xFF8CEAFF;
+    public int y;
+    public int x;
     public boolean A;
     public Mode B = Mode.LINEAR;
     public List<Integer> C = new ArrayList<>();
-    public int D = 0xFFFFFFFF;
+    public int D;
     public boolean j = true;
     public YAxis.AxisDependency d = YAxis.AxisDependency.LEFT;
-    private float lineWidth = 2.5f;
-    private float circleRadius = 8f;
-    private float circleHoleRadius = 4f;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
     public void M0(int color) {
-        a_5 = new ArrayList<>();
-        a_5.add(color);
+        a_5 = new ArrayList<>(List.of(color));
     }
 
-    public void S0(float width) {
-        lineWidth = width;
-    }
+    public void S0(float width) {}
 
-    public void U0(float radius) {
-        circleRadius = radius;
-    }
+    public void U0(float radius) {}
 
-    public void T0(float radius) {
-        circleHoleRadius = radius;
-    }
+    public void T0(float radius) {}
 
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
-    public float getCircleRadius() {
-        return circleRadius;
-    }
-
-    public float getCircleHoleRadius() {
-        return circleHoleRadius;
-    }
-
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR, CUBIC_BEZIER }
 }

@@ -6,14 +6,6 @@ public class PieEntry extends Entry {
 
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.d = label;
-    }
-
-    public float getValue() {
-        return a;
-    }
-
-    public String getLabel() {
-        return d;
+        d = label;
     }
 }

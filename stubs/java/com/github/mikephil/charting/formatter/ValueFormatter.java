@@ -1,8 +1,6 @@
 package com.github.mikephil.charting.formatter;
 
-/** Stand-in for MPAndroidChart's ValueFormatter: turns a value into the text drawn for it. */
+/** Stand-in for MPAndroidChart's ValueFormatter: the text drawn for a value. */
 public abstract class ValueFormatter {
-    public String getFormattedValue(float value) {
-        return String.valueOf(value);
-    }
+    public abstract String getFormattedValue(float value);
 }

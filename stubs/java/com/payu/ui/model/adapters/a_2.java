@@ -3,10 +3,7 @@ package com.payu.ui.model.adapters;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 
-/**
- * PayU CheckoutPro's payment-option list under the name the files use; choosing an option
- * ({@code e()}) answers failure, as the stand-in checkout takes no payment.
- */
+/** PayU CheckoutPro's payment-option list under the name the files use; choosing one ({@code e()}) answers unpaid. */
 public class a_2 {
     private final PayUCheckoutProListener listener;
 

@@ -1,10 +1,6 @@
 package com.payu.ui.model.listeners;
 
-/** Stand-in for PayU CheckoutPro's result listener (the SDK is not served). */
+/** Stand-in for PayU CheckoutPro's result listener (the stand-in only ever fails). */
 public interface PayUCheckoutProListener {
-    void onPaymentSuccess(Object response);
-
     void onPaymentFailure(Object response);
-
-    void onPaymentCancel(boolean isTxnInitiated);
 }

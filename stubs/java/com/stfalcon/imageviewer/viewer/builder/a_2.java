@@ -4,14 +4,11 @@ import com.stfalcon.imageviewer.loader.ImageLoader;
 
 import java.util.List;
 
-/**
- * StfalconImageViewer's builder data under the name the files use: the images, their loader,
- * background colour {@code a} and start position {@code b}.
- */
+/** StfalconImageViewer's builder data under the name the files use: images, loader, background {@code a}, start {@code b}. */
 public class a_2<T> {
     public final List<T> images;
     public final ImageLoader<T> loader;
-    public int a = 0xFF000000;
+    public int a;
     public int b;
 
     public a_2(List<T> images, ImageLoader<T> loader) {

@@ -6,9 +6,9 @@ public final class a_2 {
     public final int b;
     public final int c;
 
-    public a_2(int year, int month, int day) {
-        this.a = year;
-        this.b = month;
-        this.c = day;
+    public a_2(int a, int b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

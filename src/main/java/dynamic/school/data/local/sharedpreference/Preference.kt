@@ -4,7 +4,6 @@ import android.content.Context
 
 /** The app's stored settings and the signed-in user's token (SharedPreferences). */
 class Preference(context: Context) {
-
     private val prefs = context.getSharedPreferences("school_preference", Context.MODE_PRIVATE)
 
     /** Token sent with every request; null when nobody is signed in. */

@@ -4,29 +4,20 @@ import kotlin.math.roundToInt
 
 /** Students' biometric attendance of one day. */
 data class StudentDailyBioAttendanceResponse(val dataColl: List<DataColl> = emptyList()) {
-
     /** One student's day; [attendance] is "Present", "Absent" or "Leave", [gender] "Male"/"Female". */
     data class DataColl(
-        val studentId: Int = 0,
-        val name: String = "",
-        val classSec: String = "",
-        val rollNo: Int = 0,
-        val gender: String = "",
-        val attendance: String = "",
-        val inTime: String? = null,
+        val name: String = "", val classSec: String = "", val rollNo: Int = 0,
+        val gender: String = "", val attendance: String = "", val inTime: String? = null,
     )
 
     /** Head counts of a set of rows; each percentage is of the matching total (all, boys or girls), rounded. */
     data class AttendanceCount(
         val total: Int, val boys: Int, val girls: Int,
-        val present: Int, val presentPercentage: Int,
-        val presentBoys: Int, val presentBoysPercentage: Int,
+        val present: Int, val presentPercentage: Int, val presentBoys: Int, val presentBoysPercentage: Int,
         val presentGirls: Int, val presentGirlsPercentage: Int,
-        val absent: Int, val absentPercentage: Int,
-        val absentBoys: Int, val absentBoysPercentage: Int,
+        val absent: Int, val absentPercentage: Int, val absentBoys: Int, val absentBoysPercentage: Int,
         val absentGirls: Int, val absentGirlsPercentage: Int,
-        val leave: Int, val leavePercentage: Int,
-        val leaveBoys: Int, val leaveBoysPercentage: Int,
+        val leave: Int, val leavePercentage: Int, val leaveBoys: Int, val leaveBoysPercentage: Int,
         val leaveGirls: Int, val leaveGirlsPercentage: Int,
     )
 

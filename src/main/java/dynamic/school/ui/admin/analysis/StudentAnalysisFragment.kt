@@ -1,31 +1,37 @@
 package dynamic.school.ui.admin.analysis
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.*
 import androidx.lifecycle.ViewModelProvider
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.adminmodel.StudentAnalysisModel
 import dynamic.school.databinding.FragmentStudentAnalysisBinding
-import dynamic.school.ui.admin.inScrollView
+import dynamic.school.ui.admin.*
+import dynamic.school.ui.common.*
 import dynamic.school.utils.chart.ChartLegendAdapter
 
-/** Admin › Analysis: total students and a pie chart of students per shift with its legend. */
-class StudentAnalysisFragment : BaseFragment() {
-    lateinit var binding: FragmentStudentAnalysisBinding
+/** Admin › Analysis: total students and a pie chart of students per shift with its legend (RO kind 4). */
+class StudentAnalysisFragment : AdminFragment<FragmentStudentAnalysisBinding>(R.layout.fragment_student_analysis, true) {
     val legendAdapter = ChartLegendAdapter()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student_analysis, container, false)
-        return binding.root.inScrollView()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun bind() {
         binding.rvLegend.adapter = legendAdapter
-        ViewModelProvider(this)[StudentAnalysisViewModel::class.java].getStudentAnalysis()
-            .observe(viewLifecycleOwner, ResourceObserver(binding, this))
+        ViewModelProvider(this)[StudentAnalysisViewModel::class.java].getStudentAnalysis().observe(viewLifecycleOwner, ResourceObserver(binding, this))
     }
+}
+
+/** Student counts per class, shift and gender, as the bare list the analysis chart takes (null when the load fails). */
+class StudentAnalysisViewModel : BaseViewModel() {
+    fun getStudentAnalysis() = loadValue<List<StudentAnalysisModel>?>(null) { apiService.getStudentAnalysis() }
+}
+
+/** One tab per exam of a class (titled with the exam's name); each page names the class and exam. */
+@Suppress("DEPRECATION")
+class ExamSchedulePagerAdapter(fm: FragmentManager, private val className: String, private val examNames: List<String>) :
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    override fun getCount() = examNames.size
+
+    override fun getItem(position: Int): Fragment = TextListFragment(listOf("$className: ${examNames[position]}"))
+
+    override fun getPageTitle(position: Int) = examNames[position]
 }

@@ -1,14 +1,10 @@
 package dynamic.school.ui.admin.dashboard
 
 import androidx.lifecycle.liveData
-import dynamic.school.data.enums.AdminDashboardFeature
-import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.common.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 
 /** The admin dashboard's data; activity-scoped, so both dashboard pages share it. */
 class DashboardViewModel : BaseViewModel() {
-    fun getFeatures() = liveData<Resource<ArrayList<Pair<AdminDashboardFeature, Boolean>>>>(Dispatchers.IO) {
-        AdminDashboardFeaturesCoroutine(this@DashboardViewModel)(this)
-    }
+    fun getFeatures() = liveData(Dispatchers.IO, block = AdminDashboardFeaturesCoroutine(this))
 }

@@ -1,9 +1,7 @@
 package dynamic.school.ui.admin.discount
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melderel.widget.a_2
@@ -14,15 +12,11 @@ import dynamic.school.ui.admin.money
 
 /** Fee sheet of one student with dues (opened from the due report); its button closes it. */
 class DiscountBottomSheet(private val student: StudentDuesListModel.DataColl? = null) : BottomSheetDialogFragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: BottomSheetAdminDiscountBinding =
-            DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_admin_discount, container, false)
-        binding.tvDetails.text = student?.run {
-            "$name\nClass $className $sectionName, roll $rollNo\nContact $contactNo\nDues ${money(duesAmt)}"
-        }
-        binding.btnClose.setOnClickListener(a_2(this))
-        return binding.root
+        val b: BottomSheetAdminDiscountBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_admin_discount, container, false)
+        b.tvDetails.text = student?.run { "$name\nClass $className $sectionName, roll $rollNo\nDues ${money(duesAmt)}" }
+        b.btnClose.setOnClickListener(a_2(this))
+        return b.root
     }
 
     companion object {

@@ -1,21 +1,20 @@
 package dynamic.school.ui.admin.transportlist
 
-import android.os.Bundle
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.elmenix.ridegps.ResourceObserver
+import com.melderel.widget.a_2
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.TransportModel
-import dynamic.school.ui.admin.AdminListFragment
+import dynamic.school.databinding.ItemTransportListBinding
+import dynamic.school.ui.admin.*
 
 /** Admin › Transport list: the school's vehicles, with a button to the routes. */
 class TransportListFragment : AdminListFragment() {
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showAction("Routes") { NavHostFragment.findNavController(this).navigate(R.id.transportRoutesFragment) }
-        ViewModelProvider(this)[TransportViewModel::class.java].getTransportList()
-            .observe(viewLifecycleOwner, ResourceObserver(this) { list: List<TransportModel> ->
-                listBinding.rvList.adapter = TransportListAdapter(list)
-            })
+    override fun bind() {
+        action("Routes") { nav(R.id.transportRoutesFragment) }
+        show({ getTransportList() }) { binding.rvList.adapter = TransportListAdapter(it) }
     }
 }
+
+/** One row per vehicle; a_2 case 22 flips the tapped line's marquee. */
+class TransportListAdapter(items: List<TransportModel>) : BoundAdapter<ItemTransportListBinding, TransportModel>(
+    R.layout.item_transport_list, items, { it.tvName.setOnClickListener(a_2(it)) },
+    { b, t -> b.tvName.text = "${t.vehicleNo} · ${t.routeName} · ${t.driverName} (${t.contactNo})" })

@@ -2,7 +2,8 @@ package dynamic.school.ui.common.login
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
+import android.security.keystore.KeyProperties.PURPOSE_DECRYPT
+import android.security.keystore.KeyProperties.PURPOSE_ENCRYPT
 import android.util.Base64
 import dynamic.school.utils.CiphertextWrapper
 import java.security.KeyStore
@@ -11,57 +12,39 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
-/**
- * Keeps the sign-in credentials encrypted for biometric login (AES/GCM). The key lives in the
- * Android keystore; where there is none (e.g. under Robolectric) an in-process key stands in.
- */
+/** Keeps the sign-in credentials AES/GCM-encrypted for biometric login, keyed in the Android keystore (else, e.g. under Robolectric, in-process). */
 class CryptoManager {
+    fun getDecryptionCipher(keyName: String, iv: ByteArray): Cipher =
+        Cipher.getInstance(AES).apply { init(Cipher.DECRYPT_MODE, key(keyName), GCMParameterSpec(128, iv)) }
 
-    fun getEncryptionCipher(keyName: String): Cipher =
-        Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, key(keyName)) }
-
-    fun getDecryptionCipher(keyName: String, initializationVector: ByteArray): Cipher =
-        Cipher.getInstance(TRANSFORMATION).apply {
-            init(Cipher.DECRYPT_MODE, key(keyName), GCMParameterSpec(128, initializationVector))
-        }
-
-    fun encrypt(text: String, cipher: Cipher) = CiphertextWrapper(cipher.doFinal(text.toByteArray()), cipher.iv)
-
-    fun decrypt(ciphertext: ByteArray, cipher: Cipher) = String(cipher.doFinal(ciphertext))
-
-    fun save(context: Context, wrapper: CiphertextWrapper) {
-        prefs(context).edit()
-            .putString("ciphertext", Base64.encodeToString(wrapper.ciphertext, Base64.NO_WRAP))
-            .putString("iv", Base64.encodeToString(wrapper.initializationVector, Base64.NO_WRAP))
-            .apply()
+    /** Encrypts [text] under the login key and stores it with its IV. */
+    fun save(context: Context, text: String) {
+        val cipher = Cipher.getInstance(AES).apply { init(Cipher.ENCRYPT_MODE, key(KEY)) }
+        prefs(context).edit().putString("ciphertext", encode(cipher.doFinal(text.toByteArray()))).putString("iv", encode(cipher.iv)).apply()
     }
 
     /** The stored credentials, or null when none were saved. */
     fun load(context: Context): CiphertextWrapper? {
         val p = prefs(context)
         val text = p.getString("ciphertext", null) ?: return null
-        val iv = p.getString("iv", null) ?: return null
-        return CiphertextWrapper(Base64.decode(text, Base64.NO_WRAP), Base64.decode(iv, Base64.NO_WRAP))
+        return CiphertextWrapper(Base64.decode(text, 0), Base64.decode(p.getString("iv", ""), 0))
     }
 
-    private fun prefs(context: Context) = context.getSharedPreferences("biometric_login", Context.MODE_PRIVATE)
+    private fun encode(bytes: ByteArray) = Base64.encodeToString(bytes, 0)
+
+    private fun prefs(context: Context) = context.getSharedPreferences("biometric_login", 0)
 
     private fun key(name: String): SecretKey = runCatching {
-        val store = KeyStore.getInstance(KEYSTORE).apply { load(null) }
-        store.getKey(name, null) as SecretKey? ?: KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEYSTORE).run {
-            init(
-                KeyGenParameterSpec.Builder(name, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                    .build()
-            )
+        KeyStore.getInstance(STORE).apply { load(null) }.getKey(name, null) as SecretKey? ?: KeyGenerator.getInstance("AES", STORE).run {
+            init(KeyGenParameterSpec.Builder(name, PURPOSE_ENCRYPT or PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build())
             generateKey()
         }
-    }.getOrElse { softKeys.getOrPut(name) { KeyGenerator.getInstance("AES").apply { init(256) }.generateKey() } }
+    }.getOrElse { softKeys.getOrPut(name) { KeyGenerator.getInstance("AES").generateKey() } }
 
-    private companion object {
-        const val KEYSTORE = "AndroidKeyStore"
-        const val TRANSFORMATION = "AES/GCM/NoPadding"
-        val softKeys = HashMap<String, SecretKey>()
+    companion object {
+        const val KEY = "biometric_secretKey"
+        private const val STORE = "AndroidKeyStore"
+        private const val AES = "AES/GCM/NoPadding"
+        private val softKeys = HashMap<String, SecretKey>()
     }
 }

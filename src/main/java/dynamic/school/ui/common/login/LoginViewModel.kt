@@ -4,7 +4,6 @@ import androidx.lifecycle.liveData
 import dynamic.school.MyApp
 import dynamic.school.base.UserSession
 import dynamic.school.data.model.LoginRequest
-import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.di.AppInjector
 import dynamic.school.ui.ResourceErrorMapper
@@ -13,8 +12,7 @@ import kotlinx.coroutines.Dispatchers
 
 /** Signs in; a successful sign-in is kept as the session and its token sent from then on. */
 class LoginViewModel : BaseViewModel() {
-
-    fun login(userName: String, password: String) = liveData<Resource<LoginResponseModel>>(Dispatchers.IO) {
+    fun login(userName: String, password: String) = liveData(Dispatchers.IO) {
         try {
             val user = apiService.login(LoginRequest(userName, password))
             UserSession.loginResponse = user

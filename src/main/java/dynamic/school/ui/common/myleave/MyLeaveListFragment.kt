@@ -1,66 +1,65 @@
 package dynamic.school.ui.common.myleave
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.melderel.widget.a_2
-import dynamic.school.base.BaseFragment
 import dynamic.school.base.UserSession
 import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.databinding.FragmentMyLeaveListBinding
+import dynamic.school.ui.common.BaseViewModel
+import dynamic.school.ui.common.BoundFragment
+import dynamic.school.ui.common.loadResource
+
+/** Leave requests (student and employee) and leave types from the school server. */
+class LeaveViewModel : BaseViewModel() {
+    fun getStdLeaveRequests() = loadResource { apiService.getStdLeaveReqList() }
+
+    fun getEmpLeaveRequests() = loadResource { apiService.getEmpLeaveReqList() }
+
+    fun getLeaveTypes() = loadResource { apiService.getLeaveTypes() }
+}
+
+/** Names an employee leave document by its file name. */
+object DocumentNames : (GetEmpLeaveReqListResponse.LeaveColl.DocumentColl) -> CharSequence? {
+    override fun invoke(d: GetEmpLeaveReqListResponse.LeaveColl.DocumentColl) = d.docPath?.substringAfterLast('/')
+}
 
 /**
- * The signed-in user's own leave requests: a student's (or parent's) with pending/approved/denied filters, an
- * employee's (admin or teacher) as one list. The add button opens the leave request form.
+ * The signed-in user's own leave requests: a student's or parent's with pending/approved/denied
+ * filters, an employee's as one list; the add button opens the leave request form.
  */
-class MyLeaveListFragment : BaseFragment() {
-    lateinit var binding: FragmentMyLeaveListBinding
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_leave_list, container, false)
-        return binding.root
-    }
-
+class MyLeaveListFragment : BoundFragment<FragmentMyLeaveListBinding>(R.layout.fragment_my_leave_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.rvLeaves.layoutManager = LinearLayoutManager(requireContext())
         binding.btnAddLeave.setOnClickListener(a_2(this))
-        val viewModel = ViewModelProvider(this).get(LeaveViewModel::class.java)
-        if ((UserSession.loginResponse?.userGroup ?: STUDENT) in STUDENT..PARENT) {
+        val vm = ViewModelProvider(this).get(LeaveViewModel::class.java)
+        if ((UserSession.loginResponse?.userGroup ?: 3) in 3..4) {
             val adapter = StdLeaveAdapter {}
             binding.rvLeaves.adapter = adapter
-            viewModel.getStdLeaveRequests().observe(viewLifecycleOwner) { res ->
-                val data = res.data
-                if (res.status == Resource.Status.SUCCESS && data != null) {
-                    adapter.leaves.clear()
-                    adapter.leaves.addAll(data.leaveColl)
-                    adapter.notifyDataSetChanged()
-                    binding.btnPending.setOnClickListener(LeaveFilterListener(adapter, data, 0))
-                    binding.btnApproved.setOnClickListener(LeaveFilterListener(adapter, data, 1))
-                    binding.btnDenied.setOnClickListener(LeaveFilterListener(adapter, data, 2))
-                } else if (res.status == Resource.Status.ERROR) showMessage(res.exception?.message)
+            vm.getStdLeaveRequests().observe(viewLifecycleOwner) {
+                if (it.status == Resource.Status.ERROR) showMessage(it.exception?.message)
+                val data = it.data ?: return@observe
+                adapter.leaves.addAll(data.leaveColl)
+                adapter.notifyDataSetChanged()
+                binding.btnPending.setOnClickListener(LeaveFilterListener(adapter, data, 0))
+                binding.btnApproved.setOnClickListener(LeaveFilterListener(adapter, data, 1))
+                binding.btnDenied.setOnClickListener(LeaveFilterListener(adapter, data, 2))
             }
         } else {
             binding.layoutFilter.visibility = View.GONE
             val adapter = EmpLeaveAdapter {}
             binding.rvLeaves.adapter = adapter
-            viewModel.getEmpLeaveRequests().observe(viewLifecycleOwner) { res ->
-                if (res.status == Resource.Status.SUCCESS) {
-                    adapter.leaves.clear()
-                    adapter.leaves.addAll(res.data?.leaveColl.orEmpty())
-                    adapter.notifyDataSetChanged()
-                } else if (res.status == Resource.Status.ERROR) showMessage(res.exception?.message)
+            vm.getEmpLeaveRequests().observe(viewLifecycleOwner) {
+                if (it.status == Resource.Status.ERROR) showMessage(it.exception?.message)
+                adapter.leaves.addAll(it.data?.leaveColl ?: return@observe)
+                adapter.notifyDataSetChanged()
             }
         }
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
-        private const val STUDENT = 3
-        private const val PARENT = 4
     }
 }

@@ -14,8 +14,8 @@ import dynamic.school.utils.ImageLoader
 import dynamic.school.utils.UiUtils
 
 /**
- * Slides of the pre-login pages: [mode] 0 shows founder messages (name, designation and
- * qualification, message), 1 [PreLoginSliderModel]s (title, description); each with its picture.
+ * Slides of the pre-login pages with their pictures: [mode] 0 shows founder messages (name,
+ * designation and qualification, message), 1 [PreLoginSliderModel]s (title, description).
  */
 class SliderPagerAdapter(
     private val context: Context,
@@ -23,39 +23,29 @@ class SliderPagerAdapter(
     private val slideAction: SlideAction,
     private val mode: Int,
 ) : PagerAdapter() {
-
     override fun getCount() = items.size
 
     override fun isViewFromObject(view: View, obj: Any) = view === obj
 
-    override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val binding: ItemSlideBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_slide, container, false)
-        val imagePath: String?
-        if (mode == 0) {
-            val founder = items[position] as SchoolIntroductionModel.FounderMSG
-            binding.tvTitle.text = UiUtils.formatName(founder.title)
-            binding.tvSubtitle.text = listOfNotNull(founder.designation, founder.qualification).joinToString(", ")
-            UiUtils.setHtmlText(binding.tvContent, founder.message)
-            imagePath = founder.imagePath
-        } else {
-            val slide = items[position] as PreLoginSliderModel
-            binding.tvTitle.text = slide.title
-            binding.tvSubtitle.visibility = View.GONE
-            UiUtils.setHtmlText(binding.tvContent, slide.description)
-            imagePath = slide.imagePath
-        }
-        if (imagePath.isNullOrEmpty()) {
-            binding.imgSlide.visibility = View.GONE
-        } else {
-            ImageLoader.loadImage(binding.imgSlide, imagePath)
-            binding.imgSlide.setOnClickListener { slideAction.onImageClick(binding.imgSlide, imagePath) }
-        }
-        container.addView(binding.root)
-        return binding.root
-    }
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val b: ItemSlideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_slide, container, false)
+        val path = if (mode == 0) with(items[position] as SchoolIntroductionModel.FounderMSG) {
+            b.tvTitle.text = "${UiUtils.formatName(title)}\n${listOfNotNull(designation, qualification).joinToString(", ")}"
+            UiUtils.setHtmlText(b.tvContent, message)
+            imagePath
+        } else with(items[position] as PreLoginSliderModel) {
+            b.tvTitle.text = title
+            UiUtils.setHtmlText(b.tvContent, description)
+            imagePath
+        }
+        if (path.isNullOrEmpty()) b.imgSlide.visibility = View.GONE
+        else {
+            ImageLoader.loadImage(b.imgSlide, path)
+            b.imgSlide.setOnClickListener { slideAction.onImageClick(it, path) }
+        }
+        container.addView(b.root)
+        return b.root
     }
 }

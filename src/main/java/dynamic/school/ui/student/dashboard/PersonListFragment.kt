@@ -2,7 +2,6 @@ package dynamic.school.ui.student.dashboard
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,10 +11,9 @@ import dynamic.school.ui.student.RowAdapter
 
 /** A page of the dashboard's birthday tabs: the persons (name, designation or class) of [persons]. */
 class PersonListFragment(private val persons: List<BirthdayListResponse.Person> = emptyList()) : Fragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = RowAdapter<BirthdayListResponse.Person>({ it.name to it.detail }).apply { submit(persons) }
+            adapter = RowAdapter<BirthdayListResponse.Person>({ "${it.name}\n${it.detail}" }).apply { submit(persons) }
         }
 }

@@ -1,6 +1,4 @@
 package dynamic.school.ui.student.home
 
 /** Hands a tile tap of a student home card on to the adapter's click callback. */
-class HomeCategoryClickAdapter(private val onCategoryClick: (Int) -> Unit) : (Int) -> Unit {
-    override fun invoke(id: Int) = onCategoryClick(id)
-}
+class HomeCategoryClickAdapter(private val onCategoryClick: (Int) -> Unit) : (Int) -> Unit by onCategoryClick

@@ -1,81 +1,36 @@
 package dynamic.school.ui.student.home
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.button.MaterialButton
-import dynamic.school.base.BaseFragment
-import dynamic.school.base.UserSession
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import dynamic.school.base.HomeFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel
-import dynamic.school.databinding.FragmentHomeBinding
-import dynamic.school.ui.teacher.home.SubCategoryItem
 
-/**
- * The student's (or parent's) home: shortcuts (dashboard, profile, notifications, switch student,
- * my QR code) and category cards whose tiles open the student screens.
- */
-class StudentHomeFragment : BaseFragment(), HomeCategoryProvider {
+/** The student's (or parent's) home: shortcuts (dashboard, profile, notifications, switch student, my QR) and cards of tiles. */
+class StudentHomeFragment : HomeFragment(TILES), HomeCategoryProvider {
+    val navArgs get() = StudentHomeFragmentArgs.fromBundle(arguments)
 
-    lateinit var binding: FragmentHomeBinding
+    override fun getCategoryItems(category: HomeCategoryCardModel, compactMode: Boolean) = tilesOf(category)
 
-    val navArgs: StudentHomeFragmentArgs get() = StudentHomeFragmentArgs.fromBundle(arguments)
-
-    val adapter by lazy {
-        HomeCategoryAdapter(this, false) { id -> NavHostFragment.findNavController(this).navigate(id) }
-    }
-
-    override fun getCategoryItems(category: HomeCategoryCardModel, compactMode: Boolean): List<SubCategoryItem> =
-        TILES[category.title].orEmpty().let { if (compactMode) it.take(3) else it }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
-        binding.tvWelcome.text = "Welcome, ${UserSession.loginResponse?.name ?: "Student"}"
-        SHORTCUTS.forEachIndexed { action, label ->
-            binding.layoutShortcuts.addView(MaterialButton(requireContext()).apply {
+    override fun bindCards(list: RecyclerView) {
+        listOf("Dashboard", "My profile", "Notifications", "Switch student", "My QR code").forEachIndexed { action, label ->
+            binding.layoutShortcuts.addView(Button(requireContext()).apply {
                 text = label
                 setOnClickListener(StudentHomeNavListener(this@StudentHomeFragment, action))
             })
         }
-        binding.rvCategories.adapter = adapter
-        if (adapter.categories.isEmpty()) {
-            TILES.keys.forEach { adapter.categories.add(HomeCategoryCardModel(it, "", R.color.green_primary, false, true)) }
-        }
-        return binding.root
+        list.adapter = HomeCategoryAdapter(this, false, ::open).apply { categories += cardModels(R.color.green_primary) }
     }
 
     companion object {
         const val HOME_TAG = 0
-        private val SHORTCUTS = listOf("Dashboard", "My profile", "Notifications", "Switch student", "My QR code")
-        private val TILES = linkedMapOf(
-            R.string.home_academics to listOf(
-                SubCategoryItem(R.id.studentAttendanceFragment, "My attendance"),
-                SubCategoryItem(R.id.performanceFragment, "Performance"),
-                SubCategoryItem(R.id.eventCalendarFragment, "Event calendar"),
-                SubCategoryItem(R.id.stdRunningClassesFragment, "Online classes"),
-                SubCategoryItem(R.id.stdPastClassesFragment, "Past online classes"),
-                SubCategoryItem(R.id.quizFragment, "LMS quiz"),
+        private val TILES = mapOf(
+            R.string.home_dashboard to listOf(
+                R.id.studentAttendanceFragment, R.id.performanceFragment, R.id.eventCalendarFragment, R.id.stdRunningClassesFragment,
+                R.id.stdPastClassesFragment, R.id.quizFragment, R.id.onlineExamListFragment, R.id.idVerificationFragment, R.id.exam_evaluate,
             ),
-            R.string.home_exams to listOf(
-                SubCategoryItem(R.id.onlineExamListFragment, "Online exams"),
-                SubCategoryItem(R.id.idVerificationFragment, "Start an exam"),
-                SubCategoryItem(R.id.exam_evaluate, "Exam evaluation"),
-            ),
-            R.string.home_fees to listOf(
-                SubCategoryItem(R.id.feeDetailsFragment, "Fee details"),
-            ),
-            R.string.home_requests to listOf(
-                SubCategoryItem(R.id.my_leave_list, "My leave"),
-                SubCategoryItem(R.id.myComplaintsFragment, "My complaints"),
-                SubCategoryItem(R.id.studentFeedbackFragment, "Feedback"),
-                SubCategoryItem(R.id.updatePasswordFragment, "Change password"),
-            ),
-            R.string.home_transport to listOf(
-                SubCategoryItem(R.id.userMapsActivity, "Track school bus"),
-            ),
+            R.string.home_fees to listOf(R.id.feeDetailsFragment, R.id.userMapsActivity),
+            R.string.home_office to listOf(R.id.my_leave_list, R.id.myComplaintsFragment, R.id.studentFeedbackFragment, R.id.updatePasswordFragment),
         )
     }
 }

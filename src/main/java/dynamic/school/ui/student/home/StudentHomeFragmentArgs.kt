@@ -5,6 +5,6 @@ import android.os.Bundle
 /** The student home's argument: whether the signed-in user is the student (not a parent). */
 class StudentHomeFragmentArgs(@JvmField val isRStudent: Boolean) {
     companion object {
-        fun fromBundle(bundle: Bundle?) = StudentHomeFragmentArgs(bundle?.getBoolean("isRStudent") ?: false)
+        fun fromBundle(bundle: Bundle?) = StudentHomeFragmentArgs(bundle?.getBoolean("isRStudent") == true)
     }
 }

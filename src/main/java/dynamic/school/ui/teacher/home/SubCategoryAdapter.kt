@@ -7,27 +7,22 @@ import androidx.recyclerview.widget.RecyclerView
 import dynamic.school.butwShrNaySecSch.R
 
 /** The tiles inside a home card; a tap hands the tile's id to [onItemClick]. */
-class SubCategoryAdapter(private val onItemClick: (Int) -> Unit) :
-    RecyclerView.Adapter<SubCategoryAdapter.Holder>() {
-
-    private var tiles: List<SubCategoryItem> = emptyList()
+class SubCategoryAdapter(private val onItemClick: (Int) -> Unit) : RecyclerView.Adapter<SubCategoryAdapter.Holder>() {
+    private var tiles = emptyList<SubCategoryItem>()
 
     fun setItems(items: List<SubCategoryItem>) {
         tiles = items
-        notifyDataSetChanged()
     }
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_home_sub_category, parent, false) as TextView
-    )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_home_sub_category, parent, false) as TextView)
 
     override fun getItemCount() = tiles.size
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val tile = tiles[position]
-        holder.text.text = tile.title
-        holder.text.setOnClickListener { onItemClick(tile.id) }
+        holder.text.text = tiles[position].title
+        holder.text.setOnClickListener { onItemClick(tiles[position].id) }
     }
 }

@@ -1,35 +1,47 @@
 package dynamic.school.ui.teacher.mytodo
 
+import android.app.AlertDialog
+import android.app.Dialog
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import dynamic.school.base.BaseFragment
-import dynamic.school.butwShrNaySecSch.R
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import dynamic.school.data.model.teachermodel.screen.ToDoModel
-import dynamic.school.databinding.FragmentTeacherListBinding
-import dynamic.school.ui.teacher.TextRowAdapter
+import dynamic.school.ui.teacher.TeacherScreen
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener
-import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.value
+import dynamic.school.utils.DateFormatHelper
 
-/** The teacher's to-do list; Add opens the new to-do dialog. */
-class MyToDoListFragment : BaseFragment() {
+/** The teacher's to-dos; Add opens the new to-do dialog, whose to-do is posted here. */
+class MyToDoListFragment : TeacherScreen() {
 
-    private val adapter = TextRowAdapter<ToDoModel> { "${it.toDoDate}  ${it.title}\n${it.description}" }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentTeacherListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_list, container, false)
-        binding.rvList.adapter = adapter
-        binding.btnAdd.visibility = View.VISIBLE
-        binding.btnAdd.setOnClickListener(ViewClickListener(this))
-        return binding.root
+    override fun build() {
+        button("Add", ViewClickListener(this))
+        load()
+        requireActivity().supportFragmentManager.setFragmentResultListener("todo", viewLifecycleOwner) { _, bundle ->
+            @Suppress("DEPRECATION")
+            val item = bundle.getSerializable("todo") as ToDoModel
+            save({ saveToDo(item) }) { load() }
+        }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = ViewModelProvider(requireActivity()).get(MyToDoViewModel::class.java)
-        viewModel.toDos.observe(viewLifecycleOwner) { onLoaded(it) { rows -> adapter.submit(rows) } }
-        viewModel.refresh()
+    private fun load() {
+        rows({ getToDoList() }) { "${it.toDoDate}  ${it.title}\n${it.description}" }
+    }
+}
+
+/** New to-do: title, description and date (today at first); Save hands it to the list. */
+class MyToDoDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val fields = listOf("To-do", "Description", "Date (yyyy-MM-dd)").map { EditText(context).apply { hint = it } }
+        fields[2].setText(DateFormatHelper.getDate(0))
+        val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; fields.forEach(::addView) }
+        return AlertDialog.Builder(context).setTitle("New to-do").setView(form).setPositiveButton("Save") { _, _ ->
+            val (title, description, date) = fields.map { it.value() }
+            if (title.isNotEmpty()) setFragmentResult("todo", bundleOf("todo" to ToDoModel(title, description, date)))
+        }.create()
     }
 }

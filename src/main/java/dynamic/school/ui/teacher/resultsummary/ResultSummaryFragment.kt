@@ -1,33 +1,32 @@
 package dynamic.school.ui.teacher.resultsummary
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import dynamic.school.base.BaseFragment
-import dynamic.school.base.BindingInflater
-import dynamic.school.butwShrNaySecSch.R
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Observer
+import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.teachermodel.AddExamCommentParam
 import dynamic.school.data.model.teachermodel.screen.ResultStudentModel
 import dynamic.school.data.model.teachermodel.screen.ResultSummaryModel
-import dynamic.school.databinding.FragmentTeacherResultSummaryBinding
-import dynamic.school.databinding.ItemTeacherResultSummaryBinding
+import dynamic.school.data.model.teachermodel.screen.TeacherQuery
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.ui.teacher.TeacherScreen
+import dynamic.school.ui.teacher.TeacherViewModel
+import dynamic.school.ui.teacher.TextRowAdapter
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener
+import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.onSaved
+import kotlin.coroutines.Continuation
 
 /**
- * An exam's result summary (argument "examId", 1 by default): each student's GPA with a remark
- * to write; "Save comments" posts the remarks given. "Group results" opens the group summary.
+ * An exam's result summary (argument "examId", 1 by default): each student's GPA and remark; a tap
+ * edits the remark (kept on the student's first subject), "Save comments" posts the remarks given.
  */
-class ResultSummaryFragment : BaseFragment() {
+class ResultSummaryFragment : TeacherScreen() {
 
-    lateinit var binding: FragmentTeacherResultSummaryBinding
-    private lateinit var viewModel: ResultSummaryViewModel
     var examId = 1
     private var summary = ResultSummaryModel()
+    private val adapter = TextRowAdapter<ResultStudentModel>({ student, position -> edit(student, position) }) {
+        "${it.name}: GPA ${it.gPA}\n${it.detailsColl.firstOrNull()?.studentRemarks ?: "Tap to add a remark"}"
+    }
 
     fun getSummaryData() = summary
 
@@ -35,48 +34,43 @@ class ResultSummaryFragment : BaseFragment() {
 
     fun showProgress() = showProgressDialog("Saving comments...")
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun build() {
         examId = arguments?.getInt("examId", 1) ?: 1
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_result_summary, container, false)
-        viewModel = ViewModelProvider(this).get(ResultSummaryViewModel::class.java)
-        binding.rvList.adapter = StudentAdapter()
-        binding.btnSave.setOnClickListener(ViewClickListener(this))
-        binding.btnGroupResult.setOnClickListener { findNavController().navigate(R.id.groupResultSummaryFragment) }
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.getResultSummary(examId).observe(viewLifecycleOwner, ResultObserver(this, 0))
+        button("Save comments", ViewClickListener(this))
+        list.adapter = adapter
+        viewModel.load { getResultSummary(TeacherQuery(examId = examId)) }.observe(viewLifecycleOwner, ResultObserver(this, 0))
     }
 
     fun showSummary(data: ResultSummaryModel) {
         summary = data
-        binding.rvList.adapter?.notifyDataSetChanged()
+        adapter.submit(data.dataColl)
     }
 
-    /** Students with an editable remark (kept on the first subject's row, as saved). */
-    private inner class StudentAdapter : RecyclerView.Adapter<StudentAdapter.Holder>() {
-        inner class Holder(val binding: ItemTeacherResultSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
-            var student: ResultStudentModel? = null
-
-            init {
-                binding.etRemarks.doAfterTextChanged { text ->
-                    student?.detailsColl?.firstOrNull()?.studentRemarks = text?.toString()?.takeIf { it.isNotBlank() }
-                }
-            }
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(BindingInflater.inflate(parent, R.layout.item_teacher_result_summary, parent, false) as ItemTeacherResultSummaryBinding)
-
-        override fun getItemCount() = summary.dataColl.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val student = summary.dataColl[position]
-            holder.student = null
-            holder.binding.tvName.text = "${student.name}: GPA ${student.gPA}"
-            holder.binding.etRemarks.setText(student.detailsColl.firstOrNull()?.studentRemarks)
-            holder.student = student
+    private fun edit(student: ResultStudentModel, position: Int) {
+        ask("Remark for ${student.name}", student.detailsColl.firstOrNull()?.studentRemarks) {
+            student.detailsColl.firstOrNull()?.studentRemarks = it.ifEmpty { null }
+            adapter.notifyItemChanged(position)
         }
     }
+}
+
+/** Results on the result-summary screen: [kind] 0 the summary, 2 the saving of comments. */
+class ResultObserver(private val fragment: ResultSummaryFragment, private val kind: Int) : Observer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        if (kind == 0) fragment.onLoaded(value as Resource<ResultSummaryModel>, fragment::showSummary)
+        else fragment.onSaved(value as Resource<ApiCommonResponseModel>)
+    }
+}
+
+/** liveData block that posts [comments] and emits the reply; the continuation argument is unused. */
+class SaveCommentsBlock(
+    private val viewModel: TeacherViewModel,
+    private val comments: List<AddExamCommentParam>,
+    @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
+) : suspend (LiveDataScope<Resource<ApiCommonResponseModel>>) -> Unit {
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<ApiCommonResponseModel>>) =
+        scope.emit(viewModel.fetch { addExamComments(comments) })
 }

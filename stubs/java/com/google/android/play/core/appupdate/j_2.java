@@ -1,9 +1,6 @@
 package com.google.android.play.core.appupdate;
 
-/**
- * A holder of the app's own code under an app-update name: {@code b} is the pay button's click
- * holder ({@code com.melderel.widget.MelderelButton.a_2}) that the checkout click reads back.
- */
+/** A holder of the app's code under an app-update name: {@code b} is the pay button's click holder. */
 public final class j_2 {
     public final Object b;
 

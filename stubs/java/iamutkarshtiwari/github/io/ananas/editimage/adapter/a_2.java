@@ -3,7 +3,6 @@ package iamutkarshtiwari.github.io.ananas.editimage.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener;
@@ -11,30 +10,24 @@ import dynamic.school.ui.teacher.marks.classtest.ViewClickListener;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Ananas' colour-picker list under the name the files use: one swatch per colour in {@code b};
- * a tapped swatch hands its colour to listener {@code c} (an {@code e1}).
- */
+/** Ananas' colour-swatch list under the name the files use: colours {@code b}; a tap goes to listener {@code c} (an e1). */
 public class a_2 extends RecyclerView.Adapter<a_2.b_2> {
-    public final List<Integer> b = Arrays.asList(0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFB8C00,
-            0xFFFDD835, 0xFF43A047, 0xFF1E88E5, 0xFF8E24AA);
+    public final List<Integer> b = Arrays.asList(0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5);
     public Object c;
 
     public a_2(Object listener) {
         c = listener;
     }
 
-    @NonNull
     @Override
-    public b_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public b_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View swatch = new View(parent.getContext());
-        int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
-        swatch.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+        swatch.setLayoutParams(new RecyclerView.LayoutParams(96, 96));
         return new b_2(this, swatch);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull b_2 holder, int position) {
+    public void onBindViewHolder(b_2 holder, int position) {
         holder.itemView.setBackgroundColor(b.get(position));
     }
 
@@ -43,7 +36,7 @@ public class a_2 extends RecyclerView.Adapter<a_2.b_2> {
         return b.size();
     }
 
-    /** A colour swatch; {@code this$0} is its adapter. */
+    /** A swatch; {@code this$0} is its adapter. */
     public static class b_2 extends RecyclerView.ViewHolder {
         public final a_2 this$0;
 

@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.e1;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,34 +18,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener;
 import iamutkarshtiwari.github.io.ananas.editimage.adapter.a_2;
 
-/**
- * Ananas' text-entry dialog under the name the files use: text field {@code x0}, keyboard
- * {@code y0}, colour {@code z0}; Done hands the text and colour to {@code A0}.
- */
+/** Ananas' text dialog under the name the files use: field {@code x0}, keyboard {@code y0}, colour {@code z0}; Done calls {@code A0}. */
 public class s extends DialogFragment {
     public EditText x0;
     public InputMethodManager y0;
     public int z0 = 0xFF000000;
     public TextEditor A0;
 
-    /** Receives the entered text (the library's onDone). */
+    /** Receives the entered text and colour (the library's onDone). */
     public interface TextEditor {
         void e(String text, int colorCode);
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
-        Context context = requireContext();
-        y0 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        x0 = new EditText(context);
-        x0.setTextColor(z0);
-        RecyclerView colours = new RecyclerView(context);
-        colours.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        Context c = requireContext();
+        y0 = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
+        x0 = new EditText(c);
+        RecyclerView colours = new RecyclerView(c);
+        colours.setLayoutManager(new LinearLayoutManager(c, LinearLayoutManager.HORIZONTAL, false));
         colours.setAdapter(new a_2(new e1(this)));
-        Button done = new Button(context);
+        Button done = new Button(c);
         done.setText("Done");
         done.setOnClickListener(new ViewClickListener(this));
-        LinearLayout root = new LinearLayout(context);
+        LinearLayout root = new LinearLayout(c);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(x0);
         root.addView(colours);

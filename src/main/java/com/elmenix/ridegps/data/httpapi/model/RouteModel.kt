@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model
 
-/** A school-bus route: its start and end points and the pick-up points along it. */
+/** A school-bus route: start and end points and the pick-up points along it. */
 data class RouteModel(
     val routeId: Int = 0,
     val routeName: String = "",
@@ -11,10 +11,5 @@ data class RouteModel(
     val pickupPointColl: List<PickupPoint> = emptyList(),
 ) {
     /** A stop on the route; only real pick-up points ([isPickPoint]) get a marker. */
-    data class PickupPoint(
-        val pickupPointName: String = "",
-        val pickAtLat: Double = 0.0,
-        val pickAtLng: Double = 0.0,
-        val isPickPoint: Boolean = true,
-    )
+    data class PickupPoint(val pickupPointName: String = "", val pickAtLat: Double = 0.0, val pickAtLng: Double = 0.0, val isPickPoint: Boolean = true)
 }

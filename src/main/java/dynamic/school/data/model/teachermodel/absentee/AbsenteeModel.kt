@@ -2,12 +2,8 @@ package dynamic.school.data.model.teachermodel.absentee
 
 /** Absent students of one class section (or subject). */
 data class AbsenteeModel(
-    val className: String = "",
-    val sectionName: String = "",
-    val subjectName: String = "",
-    val noOfStudent: Int = 0,
-    val studentColl: List<Student> = emptyList(),
+    val className: String = "", val sectionName: String = "", val subjectName: String = "",
+    val noOfStudent: Int = 0, val studentColl: List<Student> = emptyList(),
 ) {
-    /** One absent student. */
-    data class Student(val studentId: Int = 0, val name: String = "", val rollNo: Int = 0)
+    data class Student(val name: String = "", val rollNo: Int = 0)
 }

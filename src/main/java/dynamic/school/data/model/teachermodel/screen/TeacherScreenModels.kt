@@ -2,139 +2,99 @@ package dynamic.school.data.model.teachermodel.screen
 
 import java.io.Serializable
 
-// Request and row models of the teacher screens (Gson names = property names).
+// Requests and rows of the teacher screens (Gson names = property names).
 
-/** A class-section the teacher teaches. */
-data class TeacherClassModel(
-    val classId: Int = 0, val sectionId: Int = 0, val className: String = "", val sectionName: String = ""
-) {
+/** What a teacher read asks for; null fields are left out. */
+data class TeacherQuery(
+    val classId: Int? = null, val sectionId: Int? = null, val subjectId: Int? = null, val studentId: Int? = null,
+    val homeworkId: Int? = null, val onlineClassId: Int? = null, val examId: Int? = null, val lmsId: Int? = null,
+    val type: String? = null, val fromDate: String? = null, val toDate: String? = null,
+)
+
+/** A class section the teacher teaches. */
+data class TeacherClassModel(val classId: Int = 0, val sectionId: Int = 0, val className: String = "", val sectionName: String = "") {
     val label get() = "$className $sectionName"
 }
 
-/** Request naming a class-section. */
-data class ClassSectionParam(val classId: Int = 0, val sectionId: Int = 0)
-
-/** One student's attendance as the teacher saves it; read back as StudentAttFetchResModel. */
+/** A student's attendance as saved; read back as StudentAttFetchResModel. */
 data class AttendanceSaveParam(
-    val classId: Int = 0, val sectionId: Int = 0, val attendanceType: Int = 3, val attendanceDate: String = "",
-    val subjectId: Int = 0, val studentId: Int = 0, val attendance: Int = 0, val lateMin: Int = 0, val remarks: String = ""
+    val classId: Int = 0, val sectionId: Int = 0, val attendanceDate: String = "", val subjectId: Int = 0,
+    val studentId: Int = 0, val attendance: Int = 0,
 )
 
-/** Request of the class-wise attendance summary of one subject. */
-data class ClassAttSummaryParam(val subjectId: Int = 0, val fromDate: String = "", val toDate: String = "")
+/** Days present and absent of a student in a subject, or ([name] = the month) of one student in a month. */
+data class AttendanceSummaryModel(val name: String = "", val present: Int = 0, val absent: Int = 0)
 
-/** Row of the class-wise summary: one student's days present and absent in a subject. */
-data class ClassAttSummaryModel(val name: String = "", val present: Int = 0, val absent: Int = 0)
-
-/** Request naming a student. */
-data class StudentIdParam(val studentId: Int = 0)
-
-/** Row of the student-wise summary: one month of a student's attendance. */
-data class StudentAttSummaryModel(val monthName: String = "", val present: Int = 0, val absent: Int = 0)
-
-/** Request of the absentee lists: [absentType] "class" or "subject". */
-data class AbsenteeParam(val absentType: String = "class")
-
-/** A homework or assignment the teacher set. */
+/** A homework or an assignment ([type] HOMEWORK or ASSIGNMENT). */
 data class HomeworkModel(
-    val homeworkId: Int = 0, val type: String = "HOMEWORK", val title: String = "", val description: String = "",
-    val classId: Int = 0, val sectionId: Int = 0, val className: String = "", val deadlineDate: String = ""
+    val homeworkId: Int = 0, val type: String = "", val title: String = "", val description: String = "",
+    val className: String = "", val deadlineDate: String = "",
 ) : Serializable
 
-/** Request of the homework list of one kind ("HOMEWORK" or "ASSIGNMENT"). */
-data class HomeworkListParam(val type: String = "HOMEWORK")
+/** A student's homework; [checkStatus] is "DONE" once checked. */
+data class HomeworkStudentModel(val studentId: Int = 0, val name: String = "", var checkStatus: String? = null)
 
-/** A student's submission of a homework; [checkStatus] "DONE" once checked. */
-data class HomeworkStudentModel(val homeworkId: Int = 0, val studentId: Int = 0, val name: String = "", var checkStatus: String? = null)
-
-/** Request naming a homework. */
-data class HomeworkIdParam(val homeworkId: Int = 0)
-
-/** A scheduled online class. */
+/** An online class. */
 data class OnlineClassModel(
     val onlineClassId: Int = 0, val title: String = "", val classGroupName: String = "", val link: String = "",
-    val startTime: String = "", val noOfStudent: Int = 0
+    val startTime: String = "", val noOfStudent: Int = 0,
 ) : Serializable
 
-/** Request naming an online class. */
-data class OnlineClassIdParam(val onlineClassId: Int = 0)
-
-/** The signed-in teacher's profile. */
-data class TeacherProfileModel(
-    val name: String = "", val designation: String = "", val contactNo: String = "", val photoPath: String? = null
-)
+/** The teacher's profile. */
+data class TeacherProfileModel(val name: String = "", val designation: String = "", val contactNo: String = "", val photoPath: String? = null)
 
 /** A new profile photo, Base64-encoded. */
 data class TeacherPhotoParam(val fileName: String = "", val photo: String = "")
 
-/** Request of the height/weight rows: least height (cm), least weight (kg) and age (0 = any). */
-data class HeightWeightParam(val minHeight: Int = 0, val minWeight: Int = 0, val age: Int = 0)
-
 /** A student's height (cm) and weight (kg). */
 data class HeightWeightModel(val studentId: Int = 0, val name: String = "", var height: Double = 0.0, var weight: Double = 0.0) {
-    fun asParam() = HeightWeightSaveParam(studentId, name, height, weight)
+    /** The row as saved. */
+    fun asParam() = copy()
 }
-
-/** One student's height and weight as saved. */
-data class HeightWeightSaveParam(val studentId: Int = 0, val name: String = "", val height: Double = 0.0, val weight: Double = 0.0)
 
 /** A student's group result (GroupMarkObtainedFragment reads these names). */
 data class GroupResultModel(
-    val name: String? = null, val photoPath: String? = null, val className: String? = null,
-    val sectionName: String? = null, val detailsColl: List<GroupMarkDetail> = emptyList(),
-    val gPA: Double = 0.0, val gPGrade: String? = null, val result: String? = null, val division: String? = null,
-    val fM: Double = 0.0, val pM: Double = 0.0, val obtainMark: Double = 0.0, val per: Double = 0.0,
-    val rankInSection: Int = 0, val rankInClass: Int = 0
+    val name: String? = null, val photoPath: String? = null, val className: String? = null, val sectionName: String? = null,
+    val detailsColl: List<GroupMarkDetail> = emptyList(), val gPA: Double = 0.0, val gPGrade: String? = null,
+    val result: String? = null, val division: String? = null, val fM: Double = 0.0, val pM: Double = 0.0,
+    val obtainMark: Double = 0.0, val per: Double = 0.0, val rankInSection: Int = 0, val rankInClass: Int = 0,
 ) : Serializable
 
 /** One subject of a group result. */
-data class GroupMarkDetail(
-    val subjectName: String = "", val fM: Double = 0.0, val obtainMark: Double = 0.0, val grade: String = ""
-) : Serializable
-
-/** Request naming an exam. */
-data class ExamIdParam(val examId: Int = 0)
+data class GroupMarkDetail(val subjectName: String = "", val fM: Double = 0.0, val obtainMark: Double = 0.0, val grade: String = "") :
+    Serializable
 
 /** An exam's result summary. */
 data class ResultSummaryModel(val dataColl: List<ResultStudentModel> = emptyList())
 
-/** One student's row of the result summary. */
+/** A student's row of the result summary; the teacher's remark is kept on the first detail. */
 data class ResultStudentModel(
-    val studentId: Int = 0, val examId: Int = 0, val name: String = "", val gPA: Double = 0.0,
-    val detailsColl: List<ResultDetailModel> = emptyList()
+    val studentId: Int = 0, val name: String = "", val gPA: Double = 0.0, val detailsColl: List<ResultDetailModel> = emptyList(),
 )
 
-/** One subject of a student's result, with the teacher's remark. */
-data class ResultDetailModel(val subjectName: String = "", val grade: String = "", var studentRemarks: String? = null)
+/** A subject of a student's result, with the teacher's remark. */
+data class ResultDetailModel(val subjectName: String = "", var studentRemarks: String? = null)
 
-/** A to-do item. */
-data class ToDoModel(val title: String = "", val description: String = "", val toDoDate: String = "")
+/** A to-do. */
+data class ToDoModel(val title: String = "", val description: String = "", val toDoDate: String = "") : Serializable
 
-/** One period of the class routine. */
-data class ClassRoutineModel(
-    val dayName: String = "", val period: Int = 0, val subjectName: String = "", val className: String = "",
-    val startTime: String = ""
-)
+/** A period of the class routine. */
+data class ClassRoutineModel(val dayName: String = "", val period: Int = 0, val subjectName: String = "", val className: String = "")
 
-/** An LMS entry the teacher published. */
+/** An LMS entry. */
 data class LmsModel(
-    val lmsId: Int = 0, val title: String = "", val description: String = "", val className: String = "",
-    val link: String = ""
+    val lmsId: Int = 0, val title: String = "", val description: String = "", val className: String = "", val link: String = "",
 )
 
-/** Request naming an LMS entry. */
-data class LmsIdParam(val lmsId: Int = 0)
-
-/** A content item (note, file) of an LMS entry. */
-data class LmsContentModel(val lmsId: Int = 0, val title: String = "", val link: String = "")
+/** A note or file of an LMS entry. */
+data class LmsContentModel(val title: String = "", val link: String = "")
 
 /** A video added to a topic. */
 data class TopicVideoParam(val topicId: Int = 0, val title: String = "", val videoLink: String = "")
 
 /** A lesson plan. */
 data class LessonPlanModel(
-    val lessonPlanId: Int = 0, val className: String = "", val topic: String = "", val objectives: String = "",
-    val planDate: String = ""
+    val lessonPlanId: Int = 0, val className: String = "", val topic: String = "", val objectives: String = "", val planDate: String = "",
 )
 
 /** A salary advance request. */

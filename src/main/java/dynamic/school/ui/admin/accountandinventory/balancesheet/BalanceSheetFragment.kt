@@ -1,20 +1,24 @@
 package dynamic.school.ui.admin.accountandinventory.balancesheet
 
 import com.melderel.widget.a_2
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.model.adminmodel.account.AccountRowModel
-import dynamic.school.data.remote.ApiService
-import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.adminmodel.AccountRowModel
+import dynamic.school.databinding.ItemBalanceSheetBinding
+import dynamic.school.ui.admin.BoundAdapter
+import dynamic.school.ui.admin.accountandinventory.*
+import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Balance sheet: account groups that expand to their ledgers. */
-class BalanceSheetFragment : AccountReportFragment() {
+class BalanceSheetFragment : AccountReportFragment("BalanceSheet") {
     override fun dateFilterClick() = a_2(this)
 
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getBalanceSheet(range)
-
     override fun adapterFor(rows: List<AccountRowModel>) = BalanceSheetAdapter(rows)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
+
+/** The picked range reloads [BalanceSheetFragment]. */
+class BalanceSheetDateRangeListener(fragment: BalanceSheetFragment) : DateRangeCallback by fragment
+
+/** Balance-sheet groups; a_2 expands a tapped title. */
+class BalanceSheetAdapter(rows: List<AccountRowModel>) : BoundAdapter<ItemBalanceSheetBinding, AccountRowModel>(
+    R.layout.item_balance_sheet, rows, { it.tvTitle.setOnClickListener(a_2(it)) },
+    { b, r -> bindExpandableRow(r, b.tvTitle, b.layoutDetails, b.rvDetails) })

@@ -1,17 +1,13 @@
 package dynamic.school.ui.admin.accountandinventory.cashandbankbook
 
 import com.melderel.widget.a_2
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.remote.ApiService
 import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Cash and bank book: balances of cash and bank ledgers. */
-class CashAndBankBookFragment : AccountReportFragment() {
+class CashAndBankBookFragment : AccountReportFragment("CashAndBankBook") {
     override fun dateFilterClick() = a_2(this)
-
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getCashAndBankBook(range)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
+
+/** The picked range reloads [CashAndBankBookFragment]. */
+class CashAndBankBookDateRangeListener(fragment: CashAndBankBookFragment) : DateRangeCallback by fragment

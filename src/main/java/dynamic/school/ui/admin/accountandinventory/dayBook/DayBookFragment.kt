@@ -1,20 +1,38 @@
 package dynamic.school.ui.admin.accountandinventory.dayBook
 
+import android.widget.TextView
 import com.melderel.widget.a_2
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.model.adminmodel.account.AccountRowModel
-import dynamic.school.data.remote.ApiService
-import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.adminmodel.AccountRowModel
+import dynamic.school.databinding.ItemDayBookBinding
+import dynamic.school.ui.admin.BoundAdapter
+import dynamic.school.ui.admin.accountandinventory.*
+import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Day book: the period's vouchers, each expandable to its entries. */
-class DayBookFragment : AccountReportFragment() {
+class DayBookFragment : AccountReportFragment("DayBook") {
     override fun dateFilterClick() = a_2(this)
 
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getDayBook(range)
-
     override fun adapterFor(rows: List<AccountRowModel>) = DayBookAdapter(rows)
+}
 
+/** The picked range reloads [DayBookFragment]. */
+class DayBookDateRangeListener(fragment: DayBookFragment) : DateRangeCallback by fragment
+
+/** The day book's vouchers; a_2 expands a tapped title. */
+class DayBookAdapter(rows: List<AccountRowModel>) : BoundAdapter<ItemDayBookBinding, AccountRowModel>(
+    R.layout.item_day_book, rows, { it.tvTitle.setOnClickListener(a_2(it)) },
+    { b, r -> bindExpandableRow(r, b.tvTitle, b.layoutDetails, b.rvDetails) }) {
     companion object {
-        const val DEFAULT_INDEX = 0
+        @JvmStatic
+        fun setPositionText(position: Int, offset: Int, view: TextView) = SerialNumberHelper.setSerialNumber(position, offset, view)
+    }
+}
+
+/** Serial numbers of list rows: position 0 with offset 1 shows "1". */
+object SerialNumberHelper {
+    @JvmStatic
+    fun setSerialNumber(position: Int, offset: Int, view: TextView) {
+        view.text = (position + offset).toString()
     }
 }

@@ -1,19 +1,18 @@
 package dynamic.school.ui.admin.accountandinventory.profitandlossac
 
-import android.view.View
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.model.adminmodel.account.AccountRowModel
-import dynamic.school.data.remote.ApiService
-import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
-import dynamic.school.utils.DialogHelper
+import com.melderel.widget.a_2
+import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.adminmodel.AccountRowModel
+import dynamic.school.databinding.ItemProfitAndLossBinding
+import dynamic.school.ui.admin.BoundAdapter
+import dynamic.school.ui.admin.accountandinventory.*
 
 /** Admin › Account & inventory › Profit & loss: income and expense groups, expandable. */
-class ProfitAndLossFragment : AccountReportFragment() {
-    override fun dateFilterClick() = View.OnClickListener {
-        DialogHelper.showDateRangePicker(requireContext(), this, childFragmentManager)
-    }
-
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getProfitAndLoss(range)
-
+class ProfitAndLossFragment : AccountReportFragment("ProfitAndLoss") {
     override fun adapterFor(rows: List<AccountRowModel>) = ProfitAndLossAdapter(rows)
 }
+
+/** Income and expense groups; a_2 expands a tapped title. */
+class ProfitAndLossAdapter(rows: List<AccountRowModel>) : BoundAdapter<ItemProfitAndLossBinding, AccountRowModel>(
+    R.layout.item_profit_and_loss, rows, { it.tvTitle.setOnClickListener(a_2(it)) },
+    { b, r -> bindExpandableRow(r, b.tvTitle, b.layoutDetails, b.rvDetails) })

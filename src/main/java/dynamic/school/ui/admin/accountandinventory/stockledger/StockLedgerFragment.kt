@@ -1,17 +1,13 @@
 package dynamic.school.ui.admin.accountandinventory.stockledger
 
 import com.melderel.widget.a_2
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.remote.ApiService
 import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Stock ledger: stock items with their movements. */
-class StockLedgerFragment : AccountReportFragment() {
+class StockLedgerFragment : AccountReportFragment("StockLedger") {
     override fun dateFilterClick() = a_2(this)
-
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getStockLedger(range)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
+
+/** The picked range reloads [StockLedgerFragment]. */
+class StockLedgerDateRangeListener(fragment: StockLedgerFragment) : DateRangeCallback by fragment

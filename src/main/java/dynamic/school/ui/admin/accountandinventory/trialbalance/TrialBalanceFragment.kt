@@ -1,17 +1,13 @@
 package dynamic.school.ui.admin.accountandinventory.trialbalance
 
 import com.melderel.widget.a_2
-import dynamic.school.data.model.adminmodel.DateRangeParam
-import dynamic.school.data.remote.ApiService
 import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
+import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Trial balance: ledger balances. */
-class TrialBalanceFragment : AccountReportFragment() {
+class TrialBalanceFragment : AccountReportFragment("TrialBalance") {
     override fun dateFilterClick() = a_2(this)
-
-    override suspend fun fetch(api: ApiService, range: DateRangeParam) = api.getTrialBalance(range)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
+
+/** The picked range reloads [TrialBalanceFragment]. */
+class TrialBalanceDateRangeListener(fragment: TrialBalanceFragment) : DateRangeCallback by fragment

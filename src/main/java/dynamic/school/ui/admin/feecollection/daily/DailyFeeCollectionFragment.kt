@@ -1,49 +1,45 @@
 package dynamic.school.ui.admin.feecollection.daily
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.DateRangeParam
 import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel
+import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel.FeeHeadingWiseColl
 import dynamic.school.databinding.FragmentDailyFeeCollectionBinding
-import dynamic.school.ui.admin.LineAdapter
-import dynamic.school.ui.admin.feecollection.FeeCollectionViewModel
-import dynamic.school.ui.admin.inScrollView
-import dynamic.school.ui.admin.money
+import dynamic.school.ui.admin.*
 import dynamic.school.utils.DateFormatHelper
 import dynamic.school.utils.chart.ChartLegendAdapter
 
-/** Admin › Fee collection › Daily: today's totals, collection per fee heading (chart) and receipts. */
-class DailyFeeCollectionFragment : BaseFragment() {
-    lateinit var binding: FragmentDailyFeeCollectionBinding
+/** Admin › Fee collection › Daily (RO kind 12): today's totals, collection per fee heading (chart) and receipts. */
+class DailyFeeCollectionFragment : AdminFragment<FragmentDailyFeeCollectionBinding>(R.layout.fragment_daily_fee_collection, true) {
     var dailyCollection = DailyCollectionModel()
     lateinit var feeHeadingAdapter: FeeHeadingAdapter
     val legendAdapter = ChartLegendAdapter()
-    private val receiptAdapter = LineAdapter()
+    private val receipts = LineAdapter()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily_fee_collection, container, false)
-        return binding.root.inScrollView()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun bind() {
         binding.rvLegend.adapter = legendAdapter
-        binding.rvReceipts.adapter = receiptAdapter
+        binding.rvReceipts.adapter = receipts
         val today = DateFormatHelper.getDate(0)
-        ViewModelProvider(this)[FeeCollectionViewModel::class.java].getDailyCollection(DateRangeParam(today, today))
+        ViewModelProvider(this)[AdminViewModel::class.java].load { getDailyFeeCollection(DateRangeParam(today, today)) }
             .observe(viewLifecycleOwner, ResourceObserver(this, binding))
     }
 
-    /** Lists the day's receipts. */
-    fun showReceipts(receipts: List<DailyCollectionModel.ReceiptColl>) {
-        receiptAdapter.lines = receipts.map {
-            "Receipt ${it.receiptNo}: ${it.studentName} (${it.className}) ${money(it.receivedAmt)}, discount ${money(it.discountAmt)}"
-        }
+    fun showReceipts(list: List<DailyCollectionModel.ReceiptColl>) {
+        receipts.lines = list.map { "Receipt ${it.receiptNo}: ${it.studentName} (${it.className}) ${money(it.receivedAmt)}, discount ${money(it.discountAmt)}" }
     }
+}
+
+/** The day's collection per fee heading, one line each; a tap hands the heading to [onClick]. */
+class FeeHeadingAdapter(items: ArrayList<FeeHeadingWiseColl>, onClick: (FeeHeadingWiseColl) -> Unit) : LineAdapter() {
+    init {
+        lines = items.map { "${it.feeHeading}: ${money(it.receivedAmt)} (discount ${money(it.discountAmt)})" }
+        this.onClick = { onClick(items[it]) }
+    }
+}
+
+/** Tapping a fee heading does nothing. */
+object FeeHeadingItemClick : (FeeHeadingWiseColl) -> Unit {
+    override fun invoke(heading: FeeHeadingWiseColl) {}
 }

@@ -1,7 +1,5 @@
 package dynamic.school.ui.admin.staffleave.leavebalance
 
-import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.elmenix.ridegps.ResourceObserver
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
@@ -10,10 +8,6 @@ import dynamic.school.ui.common.myleave.LeaveViewModel
 
 /** Admin › Staff leave › Balance: each employee's remaining leave. */
 class LeaveBalanceFragment : AdminListFragment() {
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewModelProvider(this)[LeaveViewModel::class.java].getEmpLeaveRequests()
-            .observe(viewLifecycleOwner, ResourceObserver(this) { r: GetEmpLeaveReqListResponse ->
-                listBinding.rvList.adapter = LeaveBalanceAdapter(r.balanceColl) { }
-            })
-    }
+    override fun bind() = ViewModelProvider(this)[LeaveViewModel::class.java].getEmpLeaveRequests()
+        .observe(viewLifecycleOwner, ResourceObserver(this) { r: GetEmpLeaveReqListResponse -> binding.rvList.adapter = LeaveBalanceAdapter(r.balanceColl) { } })
 }

@@ -4,12 +4,10 @@ import androidx.core.os.bundleOf
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel
 
 /** Tap on a question number: hands the question to the exam screen and closes the palette. */
-open class QuestionClickHandler(private val sheet: SelectQuestionsBottomSheet) :
-    (OnlineExamAnswerStatusModel) -> Unit {
-    override fun invoke(question: OnlineExamAnswerStatusModel) {
+open class QuestionClickHandler(private val sheet: SelectQuestionsBottomSheet) : (OnlineExamAnswerStatusModel) -> Unit {
+    override fun invoke(q: OnlineExamAnswerStatusModel) {
         sheet.parentFragmentManager.setFragmentResult(
-            SelectQuestionsBottomSheet.REQUEST_KEY,
-            bundleOf("questionId" to question.questionId, "sNo" to question.sNo)
+            SelectQuestionsBottomSheet.REQUEST_KEY, bundleOf("questionId" to q.questionId, "sNo" to q.sNo)
         )
         sheet.dismiss()
     }

@@ -2,43 +2,40 @@ package dynamic.school.ui.common.qr.scan
 
 import android.app.Dialog
 import android.app.ProgressDialog
+import android.content.DialogInterface
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.databinding.FragmentQrScanBinding
+import dynamic.school.ui.common.BoundFragment
+import dynamic.school.ui.common.CommonViewModel
+import dynamic.school.ui.common.vm
 import kotlin.jvm.internal.Ref
 
+/** Told when the scanned student's details close: clears the error flag so scanning goes on. */
+class ScanResultCallback(private val hasErrorStatus: Ref.BooleanRef) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        hasErrorStatus.element = false
+    }
+}
+
 /**
- * Looks up a student by QR code. Stand-in for the camera scanner: the code is typed into
- * [FragmentQrScanBinding.etCode] and the scan button hands it to [onScanned], as the camera would.
+ * Looks up a student by QR code. Stand-in for the camera: the scan button hands the code typed
+ * into etCode to [onScanned], as the scanner would.
  */
 @Suppress("DEPRECATION")
-class QrScanFragment : BaseFragment() {
-    lateinit var binding: FragmentQrScanBinding
+class QrScanFragment : BoundFragment<FragmentQrScanBinding>(R.layout.fragment_qr_scan) {
     var progressDialog: Dialog? = null
     private val hasErrorStatus = Ref.BooleanRef()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_scan, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnScan.setOnClickListener { onScanned(binding.etCode.text?.toString().orEmpty().trim()) }
-    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
+        binding.btnScan.setOnClickListener { onScanned(binding.etCode.text.toString().trim()) }
 
     /** A scanned [code]: looks the student up while a progress dialog shows. */
     fun onScanned(code: String) {
         if (code.isEmpty()) return
-        hasErrorStatus.element = false
         progressDialog = ProgressDialog.show(requireContext(), null, "Searching...")
-        ViewModelProvider(this).get(QrScanViewModel::class.java).getStudentByQrCode(code)
-            .observe(viewLifecycleOwner, ResourceObserver(this, hasErrorStatus))
+        vm<CommonViewModel>().getStudentByQrCode(code).observe(viewLifecycleOwner, ResourceObserver(this, hasErrorStatus))
     }
 }

@@ -1,99 +1,95 @@
 package dynamic.school.ui.teacher.attendance.addattendance
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import android.widget.Spinner
+import androidx.core.view.isVisible
+import androidx.lifecycle.LiveDataScope
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
+import com.google.android.material.chip.ChipGroup
 import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
+import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.model.teachermodel.screen.AttendanceSaveParam
-import dynamic.school.data.model.teachermodel.screen.ClassSectionParam
-import dynamic.school.data.model.teachermodel.screen.TeacherClassModel
+import dynamic.school.data.model.teachermodel.screen.TeacherQuery
+import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.databinding.FragmentTeacherAddAttendanceBinding
+import dynamic.school.ui.teacher.TeacherScreen
+import dynamic.school.ui.teacher.TeacherViewModel
 import dynamic.school.ui.teacher.TextRowAdapter
-import dynamic.school.ui.teacher.fill
-import dynamic.school.ui.teacher.onLoaded
-import dynamic.school.ui.teacher.onSaved
 import dynamic.school.utils.DateFormatHelper
+import kotlin.coroutines.Continuation
 
 /**
- * Take attendance: pick a class-section, then a subject chip (the first loads at once) or
- * "Class-wise"; the students come with any attendance already saved for today. A tap toggles a
- * student present/absent; save posts every row (unmarked rows count as present).
+ * Take attendance: a class section, then a subject chip (the first loads at once) or "Class-wise";
+ * the students come with today's saved attendance. A tap toggles present/absent; save posts every
+ * row (unmarked ones as present).
  */
-class AddAttendanceFragment : BaseFragment() {
+class AddAttendanceFragment : TeacherScreen() {
 
     lateinit var binding: FragmentTeacherAddAttendanceBinding
-    lateinit var viewModel: AddAttendanceViewModel
     var selectedClassId = ""
     var selectedSectionId = ""
     var selectedSubjectId = 0
-    var attendanceDate: String = DateFormatHelper.getDate(0)
+    val attendanceDate: String = DateFormatHelper.getDate(0)
     val adapter = TextRowAdapter<StudentListResModel>({ student, position -> toggle(student, position) }) {
-        "${it.rollNo}. ${it.name}  ${STATUS.getOrElse(it.attendance) { "" }}"
+        "${it.rollNo}. ${it.name}  ${listOf("", "Present", "Absent").getOrElse(it.attendance) { "" }}"
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_add_attendance, container, false)
-        viewModel = ViewModelProvider(this).get(AddAttendanceViewModel::class.java)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.load { getTeacherClasses() }.observe(viewLifecycleOwner) { res ->
-            onLoaded(res) { classes -> binding.spinnerClass.fill(classes.map { it.label }) { selectClass(classes[it]) } }
-        }
-        binding.btnClassWise.setOnClickListener {
+    override fun build() {
+        val chips = ChipGroup(context)
+        pickClass(add(Spinner(context))) { c ->
+            selectedClassId = "${c.classId}"
+            selectedSectionId = "${c.sectionId}"
             selectedSubjectId = 0
-            binding.chipGroup.clearCheck()
+            setListVisible(false)
+            viewModel.load { getClassSubjects(TeacherQuery(c.classId, c.sectionId)) }.observe(viewLifecycleOwner, ResourceObserver(this, chips))
+        }
+        add(chips)
+        button("Class-wise") {
+            selectedSubjectId = 0
+            chips.clearCheck()
             loadStudents("class_wise")
         }
-        binding.btnSave.setOnClickListener { save() }
-    }
-
-    private fun selectClass(section: TeacherClassModel) {
-        selectedClassId = section.classId.toString()
-        selectedSectionId = section.sectionId.toString()
-        selectedSubjectId = 0
+        binding = inflate(R.layout.fragment_teacher_add_attendance)
         setListVisible(false)
-        viewModel.load { getClassSubjects(ClassSectionParam(section.classId, section.sectionId)) }
-            .observe(viewLifecycleOwner, ResourceObserver(this, binding.chipGroup))
+        button("Save attendance") {
+            val rows = adapter.items.map {
+                AttendanceSaveParam(
+                    selectedClassId.toInt(), selectedSectionId.toInt(), attendanceDate, selectedSubjectId, it.studentId,
+                    if (it.attendance == 0) 1 else it.attendance
+                )
+            }
+            if (rows.isNotEmpty()) save({ saveStudentAttendance(rows) }) {}
+        }
     }
 
     /** Loads the class's students; the observer then merges their saved attendance for [mode]. */
     fun loadStudents(mode: String) {
         if (selectedClassId.isEmpty()) return
-        val param = ClassSectionParam(selectedClassId.toInt(), selectedSectionId.toInt())
-        viewModel.load { getClassStudents(param) }.observe(viewLifecycleOwner, ResourceObserver(this, mode))
+        val query = TeacherQuery(selectedClassId.toInt(), selectedSectionId.toInt())
+        viewModel.load { getClassStudents(query) }.observe(viewLifecycleOwner, ResourceObserver(this, mode))
     }
 
     fun setListVisible(visible: Boolean) {
-        binding.layoutList.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.root.isVisible = visible
     }
 
     private fun toggle(student: StudentListResModel, position: Int) {
         student.attendance = if (student.attendance == 1) 2 else 1
         adapter.notifyItemChanged(position)
-        binding.tvPresent.text = adapter.items.count { it.attendance == 1 }.toString()
-        binding.tvAbsent.text = adapter.items.count { it.attendance == 2 }.toString()
+        binding.tvPresent.text = "${adapter.items.count { it.attendance == 1 }}"
+        binding.tvAbsent.text = "${adapter.items.count { it.attendance == 2 }}"
     }
+}
 
-    private fun save() {
-        showProgressDialog("Saving...")
-        val params = adapter.items.map {
-            AttendanceSaveParam(
-                selectedClassId.toInt(), selectedSectionId.toInt(), 3, attendanceDate, selectedSubjectId,
-                it.studentId, if (it.attendance == 0) 1 else it.attendance, it.lateMin, it.remarks
-            )
-        }
-        viewModel.saveAttendance(params).observe(viewLifecycleOwner) { onSaved(it) }
-    }
+/** liveData block emitting the attendance saved for [model]; [mode] names the caller's mode, the continuation is unused. */
+class StudentAttendanceLoader(
+    val mode: String,
+    private val viewModel: TeacherViewModel,
+    private val model: GetStudentAttReqModel,
+    @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
+) : suspend (LiveDataScope<Resource<List<StudentAttFetchResModel>>>) -> Unit {
 
-    private companion object {
-        val STATUS = listOf("", "Present", "Absent")
-    }
+    override suspend fun invoke(scope: LiveDataScope<Resource<List<StudentAttFetchResModel>>>) =
+        scope.emit(viewModel.fetch { getSavedAttendance(model) })
 }

@@ -1,69 +1,44 @@
 package dynamic.school.ui.teacher.homeworkandassignment.homeworklist
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.enums.HomeWorkOrAssignment
-import dynamic.school.data.model.teachermodel.screen.HomeworkListParam
 import dynamic.school.data.model.teachermodel.screen.HomeworkModel
-import dynamic.school.databinding.FragmentTeacherListBinding
+import dynamic.school.data.model.teachermodel.screen.TeacherQuery
 import dynamic.school.ui.common.myleave.ClickActionListener
-import dynamic.school.ui.teacher.TeacherViewModel
-import dynamic.school.ui.teacher.TextRowAdapter
-import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.TeacherScreen
 
 /**
- * The teacher's homework ("HomeWork List") or assignments ("Assignment List", argument
- * "listTitle"); a button switches between them, Add opens the form of that kind, a tap opens the
- * homework's check screen.
+ * The teacher's homework ("HomeWork List") or assignments ("Assignment List"), by the argument
+ * "listTitle": a button opens the other list, Add the form of this kind, a tap the check screen.
  */
-class HomeworkListFragment : BaseFragment() {
+class HomeworkListFragment : TeacherScreen() {
 
-    lateinit var binding: FragmentTeacherListBinding
-    var listTitle: String? = null
-    private val adapter = TextRowAdapter<HomeworkModel>({ item, _ -> open(item) }) {
-        "${it.title} (${it.className})\nDeadline: ${it.deadlineDate}"
-    }
+    val listTitle get() = arguments?.getString("listTitle") ?: "HomeWork List"
 
-    private val type get() = if (listTitle == ASSIGNMENTS) HomeWorkOrAssignment.ASSIGNMENT else HomeWorkOrAssignment.HOMEWORK
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        if (listTitle == null) listTitle = arguments?.getString("listTitle") ?: HOMEWORK
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_list, container, false)
-        binding.rvList.adapter = adapter
-        binding.tvInfo.visibility = View.VISIBLE
-        binding.btnAdd.visibility = View.VISIBLE
-        binding.btnAdd.setOnClickListener(ClickActionListener(this))
-        binding.btnOther.visibility = View.VISIBLE
-        binding.btnOther.setOnClickListener {
-            listTitle = if (listTitle == ASSIGNMENTS) HOMEWORK else ASSIGNMENTS
-            load()
+    override fun build() {
+        val assignments = listTitle == "Assignment List"
+        val type = if (assignments) HomeWorkOrAssignment.ASSIGNMENT else HomeWorkOrAssignment.HOMEWORK
+        add(TextView(context)).text = listTitle
+        button("Add", ClickActionListener(this))
+        button(if (assignments) "Homework" else "Assignments") {
+            val other = if (assignments) "HomeWork List" else "Assignment List"
+            findNavController().navigate(R.id.homeworkListFragment, bundleOf("listTitle" to other))
         }
-        return binding.root
+        rows({ getHomeworkList(TeacherQuery(type = type.name)) }, { homework, _ ->
+            findNavController().navigate(R.id.classwiseHwBulkCheckFragment, bundleOf("homeworkId" to homework.homeworkId, "type" to type))
+        }) { "${it.title} (${it.className})\nDeadline: ${it.deadlineDate}" }
     }
+}
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = load()
+/** From the homework list to the homework form: the kind, whether it edits, and the homework edited (or null). */
+class HomeworkListDirections(private val type: HomeWorkOrAssignment, private val isEdit: Boolean, private val homework: HomeworkModel?) :
+    NavDirections {
 
-    private fun load() {
-        binding.tvInfo.text = listTitle
-        binding.btnOther.text = if (listTitle == ASSIGNMENTS) "Show homework" else "Show assignments"
-        val param = HomeworkListParam(type.name)
-        ViewModelProvider(this).get(TeacherViewModel::class.java).load { getHomeworkList(param) }
-            .observe(viewLifecycleOwner) { onLoaded(it) { rows -> adapter.submit(rows) } }
-    }
+    override val actionId get() = R.id.addHomeworkFragment
 
-    private fun open(item: HomeworkModel) = findNavController()
-        .navigate(R.id.classwiseHwBulkCheckFragment, bundleOf("homeworkId" to item.homeworkId, "type" to type))
-
-    private companion object {
-        const val HOMEWORK = "HomeWork List"
-        const val ASSIGNMENTS = "Assignment List"
-    }
+    override val arguments get() = bundleOf("type" to type, "isEdit" to isEdit, "homework" to homework)
 }

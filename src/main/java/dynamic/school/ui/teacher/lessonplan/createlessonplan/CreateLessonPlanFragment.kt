@@ -1,48 +1,41 @@
 package dynamic.school.ui.teacher.lessonplan.createlessonplan
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import dynamic.school.base.BaseFragment
-import dynamic.school.butwShrNaySecSch.R
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.screen.LessonPlanModel
-import dynamic.school.databinding.FragmentTeacherFormBinding
+import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.common.myleave.ClickActionListener
-import dynamic.school.ui.teacher.fill
-import dynamic.school.ui.teacher.lessonplan.LessonPlanViewModel
-import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.TeacherScreen
+import dynamic.school.ui.teacher.onSaved
+import dynamic.school.ui.teacher.required
 import dynamic.school.ui.teacher.value
 
 /** New lesson plan: class, topic, objectives and date; save posts it and closes the screen. */
-class CreateLessonPlanFragment : BaseFragment() {
+class CreateLessonPlanFragment : TeacherScreen() {
 
-    lateinit var binding: FragmentTeacherFormBinding
-    lateinit var viewModel: LessonPlanViewModel
     private var className = ""
+    private lateinit var fields: List<EditText>
 
-    /** The plan in the form, or null while the topic is empty. */
-    val lessonPlan: LessonPlanModel?
-        get() = binding.etTitle.value().takeIf { it.isNotEmpty() }
-            ?.let { LessonPlanModel(0, className, it, binding.etDetail.value(), binding.etExtra.value()) }
+    /** The plan in the form; null (the topic flagged, the progress hidden) while the topic is empty. */
+    val lessonPlan
+        get() = fields[0].required()?.let { LessonPlanModel(0, className, it, fields[1].value(), fields[2].value()) }
+            .also { if (it == null) hideProgress() }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_form, container, false)
-        viewModel = ViewModelProvider(this).get(LessonPlanViewModel::class.java)
-        binding.tilTitle.hint = "Topic"
-        binding.tilDetail.hint = "Objectives"
-        binding.tilExtra.hint = "Date (yyyy-MM-dd)"
-        binding.tilExtra.visibility = View.VISIBLE
-        binding.spinnerClassGroup.visibility = View.VISIBLE
-        binding.btnSave.setOnClickListener(ClickActionListener(this))
-        return binding.root
+    override fun build() {
+        pickClass(add(Spinner(context))) { className = it.label }
+        fields = listOf("Topic", "Objectives", "Date (yyyy-MM-dd)").map { field(it) }
+        button("Save", ClickActionListener(this))
     }
+}
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.load { getTeacherClasses() }.observe(viewLifecycleOwner) { res ->
-            onLoaded(res) { classes -> binding.spinnerClassGroup.fill(classes.map { it.label }) { className = classes[it].label } }
-        }
+/** Results on the new-lesson-plan screen: [kind] 2 the save, which closes the screen when it worked. */
+class CreateLessonPlanObserver(private val fragment: CreateLessonPlanFragment, private val kind: Int) :
+    Observer<Resource<ApiCommonResponseModel>> {
+
+    override fun onChanged(value: Resource<ApiCommonResponseModel>) {
+        if (kind == 2) fragment.onSaved(value) { fragment.findNavController().popBackStack() }
     }
 }

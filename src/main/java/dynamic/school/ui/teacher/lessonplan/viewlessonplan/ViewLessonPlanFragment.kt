@@ -1,54 +1,84 @@
 package dynamic.school.ui.teacher.lessonplan.viewlessonplan
 
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import dynamic.school.base.BaseFragment
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import dynamic.school.base.BindingInflater
 import dynamic.school.butwShrNaySecSch.R
+import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.screen.LessonPlanModel
-import dynamic.school.databinding.FragmentTeacherFormBinding
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.databinding.LessonPlanItemBinding
 import dynamic.school.ui.common.myleave.ClickActionListener
-import dynamic.school.ui.teacher.lessonplan.LessonPlanViewModel
+import dynamic.school.ui.teacher.TeacherScreen
+import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.onSaved
 import dynamic.school.ui.teacher.value
 
-/**
- * Lesson plans: a tap on a plan shows its details, a tap on the details puts the plan in the form
- * above; save posts the edited plan and reloads the list.
- */
-class ViewLessonPlanFragment : BaseFragment() {
+/** Lesson plans: a tap on a plan shows its details, a tap on those puts it in the form above; save posts the edit and reloads. */
+class ViewLessonPlanFragment : TeacherScreen() {
 
-    lateinit var binding: FragmentTeacherFormBinding
-    lateinit var viewModel: LessonPlanViewModel
     private var selected: LessonPlanModel? = null
-    val adapter = LessonPlanAdapter { edit(it) }
-
-    /** The chosen plan as edited in the form; null until a plan is chosen. */
-    val lessonPlan: LessonPlanModel?
-        get() = selected?.copy(topic = binding.etTitle.value(), objectives = binding.etDetail.value(), planDate = binding.etExtra.value())
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_form, container, false)
-        viewModel = ViewModelProvider(this).get(LessonPlanViewModel::class.java)
-        binding.tilTitle.hint = "Topic"
-        binding.tilDetail.hint = "Objectives"
-        binding.tilExtra.hint = "Date (yyyy-MM-dd)"
-        binding.tilExtra.visibility = View.VISIBLE
-        binding.rvList.adapter = adapter
-        binding.btnSave.setOnClickListener(ClickActionListener(this))
-        return binding.root
+    private lateinit var fields: List<EditText>
+    val adapter = LessonPlanAdapter { plan ->
+        selected = plan
+        listOf(plan.topic, plan.objectives, plan.planDate).forEachIndexed { i, text -> fields[i].setText(text) }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = loadPlans()
+    /** The chosen plan as edited; null (the progress hidden) until a plan is chosen. */
+    val lessonPlan
+        get() = selected?.copy(topic = fields[0].value(), objectives = fields[1].value(), planDate = fields[2].value())
+            .also { if (it == null) hideProgress() }
 
-    fun loadPlans() = viewModel.getLessonPlans().observe(viewLifecycleOwner, ViewLessonPlanObserver(this, 0))
+    override fun build() {
+        fields = listOf("Topic", "Objectives", "Date (yyyy-MM-dd)").map { field(it) }
+        button("Save", ClickActionListener(this))
+        list.adapter = adapter
+        loadPlans()
+    }
 
-    private fun edit(plan: LessonPlanModel) {
-        selected = plan
-        binding.etTitle.setText(plan.topic)
-        binding.etDetail.setText(plan.objectives)
-        binding.etExtra.setText(plan.planDate)
+    fun loadPlans() = viewModel.load { getLessonPlans() }.observe(viewLifecycleOwner) { onLoaded(it, adapter::submit) }
+}
+
+/** Results on the lesson-plan screen: [kind] 2 the save, after which the plans reload. */
+class ViewLessonPlanObserver(private val fragment: ViewLessonPlanFragment, private val kind: Int) :
+    Observer<Resource<ApiCommonResponseModel>> {
+
+    override fun onChanged(value: Resource<ApiCommonResponseModel>) {
+        if (kind == 2) fragment.onSaved(value) { fragment.loadPlans() }
+    }
+}
+
+/** Lesson plans: a tap shows a plan's details; a tap on those hands the plan to [onSelect]. */
+class LessonPlanAdapter(private val onSelect: (LessonPlanModel) -> Unit) : RecyclerView.Adapter<LessonPlanAdapter.Holder>() {
+
+    private val items = mutableListOf<LessonPlanModel>()
+
+    fun submit(plans: List<LessonPlanModel>) {
+        items.clear()
+        items.addAll(plans)
+        notifyDataSetChanged()
+    }
+
+    class Holder(val binding: LessonPlanItemBinding, val title: TextView, val detail: TextView) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val binding = BindingInflater.inflate(parent, R.layout.lesson_plan_item, parent, false) as LessonPlanItemBinding
+        binding.root.setOnClickListener(ClickActionListener(binding))
+        val title = TextView(parent.context).also { (binding.root as ViewGroup).addView(it, 0) }
+        return Holder(binding, title, TextView(parent.context).also { (binding.layoutDetail as ViewGroup).addView(it) })
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val plan = items[position]
+        holder.title.text = "${plan.topic} (${plan.className})"
+        holder.detail.text = "${plan.objectives}\n${plan.planDate}\nTap to edit"
+        holder.detail.setOnClickListener { onSelect(plan) }
+        holder.binding.layoutDetail.visibility = View.GONE
     }
 }

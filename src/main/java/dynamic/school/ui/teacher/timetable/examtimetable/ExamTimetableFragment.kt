@@ -1,40 +1,28 @@
 package dynamic.school.ui.teacher.timetable.examtimetable
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import android.widget.Spinner
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.databinding.FragmentTeacherExamTimetableBinding
 import dynamic.school.ui.admin.analysis.ExamSchedulePagerAdapter
-import dynamic.school.ui.teacher.TeacherViewModel
+import dynamic.school.ui.teacher.TeacherScreen
 import dynamic.school.ui.teacher.fill
-import dynamic.school.ui.teacher.onLoaded
 
-/** Exam timetable: one tab per exam of the class chosen (the teacher's first class at first). */
-class ExamTimetableFragment : BaseFragment() {
+/** Exam timetable: a tab per exam of the class chosen (the teacher's first class at first). */
+class ExamTimetableFragment : TeacherScreen() {
 
     lateinit var binding: FragmentTeacherExamTimetableBinding
     var pagerAdapter: ExamSchedulePagerAdapter? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_exam_timetable, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = ViewModelProvider(this).get(TeacherViewModel::class.java)
+    override fun build() {
+        val spinner = add(Spinner(context))
+        binding = inflate(R.layout.fragment_teacher_exam_timetable)
         val schedule = viewModel.load { getExamSchedule() }
-        viewModel.load { getTeacherClasses() }.observe(viewLifecycleOwner) { res ->
-            onLoaded(res) { classes ->
-                val names = classes.map { it.className }.distinct()
-                if (names.isEmpty()) return@onLoaded
+        classes { sections ->
+            val names = sections.map { it.className }.distinct()
+            if (names.isNotEmpty()) {
                 schedule.observe(viewLifecycleOwner, ResourceObserver(this, names))
-                binding.spinnerClass.fill(names) { schedule.observe(viewLifecycleOwner, ResourceObserver(this, names[it])) }
+                spinner.fill(names) { schedule.observe(viewLifecycleOwner, ResourceObserver(this, names[it])) }
             }
         }
     }

@@ -1,15 +1,13 @@
 package iamutkarshtiwari.github.io.ananas.editimage.fragment.paint;
 
-import android.graphics.Paint;
-
 import androidx.fragment.app.Fragment;
 
-/** Ananas' paint tool under the name the files use: {@code u0} is the brush colour, {@code C0()} applies it. */
+/** Ananas' paint tool under the name the files use: brush colour {@code u0}, applied by {@code C0()}. */
 public class d_2 extends Fragment {
-    public int u0 = 0xFFE53935;
-    public final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public int u0;
+    public int brushColor;
 
     public void C0() {
-        brush.setColor(u0);
+        brushColor = u0;
     }
 }

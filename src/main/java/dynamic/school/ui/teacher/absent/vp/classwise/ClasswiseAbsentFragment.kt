@@ -1,18 +1,17 @@
 package dynamic.school.ui.teacher.absent.vp.classwise
 
-import android.os.Bundle
-import android.view.View
 import dynamic.school.ui.common.bottomsheets.selectquestions.ResourceObserver
 import dynamic.school.ui.teacher.absent.AbsentListFragment
+import dynamic.school.ui.teacher.absent.absentees
 import dynamic.school.ui.teacher.absent.vp.AbsenteePagerAdapter
 
-/** Today's absentees by class section (groups with none are left out). */
+/** Today's absentees by class section. */
 class ClasswiseAbsentFragment : AbsentListFragment("class") {
 
-    val adapterDelegate: Lazy<AbsenteePagerAdapter> = lazy { AbsenteePagerAdapter { _, position -> openDetail(position) } }
-    override val listAdapter get() = adapterDelegate.value
+    val adapterDelegate = lazy { AbsenteePagerAdapter { _, position -> openDetail(position) } }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        absentees().observe(viewLifecycleOwner, ResourceObserver(this))
+    override fun build() {
+        list.adapter = adapterDelegate.value
+        absentees(absentType).observe(viewLifecycleOwner, ResourceObserver(this))
     }
 }

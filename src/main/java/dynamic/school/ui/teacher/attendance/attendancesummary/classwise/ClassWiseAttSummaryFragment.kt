@@ -1,60 +1,97 @@
 package dynamic.school.ui.teacher.attendance.attendancesummary.classwise
 
-import android.os.Bundle
-import android.view.LayoutInflater
+import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import android.widget.Button
+import android.widget.Spinner
+import androidx.fragment.app.findFragment
 import com.elmenix.ridegps.ResourceObserver
-import dynamic.school.base.BaseFragment
-import dynamic.school.butwShrNaySecSch.R
-import dynamic.school.data.model.teachermodel.screen.ClassAttSummaryModel
-import dynamic.school.data.model.teachermodel.screen.ClassAttSummaryParam
-import dynamic.school.data.model.teachermodel.screen.ClassSectionParam
-import dynamic.school.databinding.FragmentTeacherClassAttSummaryBinding
+import com.google.android.material.chip.ChipGroup
+import dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse.LessonItem.TopicItem
+import dynamic.school.data.model.teachermodel.screen.TeacherQuery
+import dynamic.school.data.model.teachermodel.screen.TopicVideoParam
 import dynamic.school.ui.common.myleave.ClickActionListener
-import dynamic.school.ui.teacher.TeacherViewModel
-import dynamic.school.ui.teacher.TextRowAdapter
-import dynamic.school.ui.teacher.fill
-import dynamic.school.ui.teacher.onLoaded
+import dynamic.school.ui.teacher.TeacherScreen
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.classwisehwbulkcheck.ClasswiseHwBulkCheckFragment
+import dynamic.school.ui.teacher.lms.lmsdetails.video.TopicAdapter
+import dynamic.school.ui.teacher.marks.classtest.ClassTestFragment
+import dynamic.school.ui.teacher.marks.classtest.DateSelectionListener
 import dynamic.school.utils.DateFormatHelper
+import dynamic.school.utils.DateRangeCallback
+import dynamic.school.utils.ImageLoader
+import kotlin.jvm.internal.Ref
 
 /**
- * Class-wise attendance summary: pick a class-section, then a subject chip (the first loads at
- * once); each student's days present and absent in the chosen date range (last 30 days at first).
+ * Class-wise attendance summary: a class section, then a subject chip (the first loads at once);
+ * each student's days present and absent in the date range (the last 30 days at first).
  */
-class ClassWiseAttSummaryFragment : BaseFragment() {
+class ClassWiseAttSummaryFragment : TeacherScreen() {
 
-    lateinit var binding: FragmentTeacherClassAttSummaryBinding
-    private lateinit var viewModel: TeacherViewModel
     var selectedSubjectId = 0
-    var fromDate: String = DateFormatHelper.getDate(-30)
-    var toDate: String = DateFormatHelper.getDate(0)
-    private val adapter = TextRowAdapter<ClassAttSummaryModel> { "${it.name}: present ${it.present}, absent ${it.absent}" }
+    var fromDate = DateFormatHelper.getDate(-30)
+    var toDate = DateFormatHelper.getDate(0)
+    lateinit var btnDate: Button
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_class_att_summary, container, false)
-        viewModel = ViewModelProvider(this).get(TeacherViewModel::class.java)
-        return binding.root
+    override fun build() {
+        val chips = ChipGroup(context)
+        pickClass(add(Spinner(context))) { c ->
+            viewModel.load { getClassSubjects(TeacherQuery(c.classId, c.sectionId)) }.observe(viewLifecycleOwner, ResourceObserver(this, chips))
+        }
+        add(chips)
+        btnDate = button("Last 30 days", ClickActionListener(this))
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.rvList.adapter = adapter
-        binding.btnDate.setOnClickListener(ClickActionListener(this))
-        viewModel.load { getTeacherClasses() }.observe(viewLifecycleOwner) { res ->
-            onLoaded(res) { classes ->
-                binding.spinnerClass.fill(classes.map { it.label }) { i ->
-                    val param = ClassSectionParam(classes[i].classId, classes[i].sectionId)
-                    viewModel.load { getClassSubjects(param) }.observe(viewLifecycleOwner, ResourceObserver(this, binding.chipGroup))
-                }
+    /** Loads the selected subject's summary for the date range. */
+    fun loadSummary() {
+        val query = TeacherQuery(subjectId = selectedSubjectId, fromDate = fromDate, toDate = toDate)
+        rows({ getClassAttSummary(query) }) { "${it.name}: present ${it.present}, absent ${it.absent}" }
+    }
+}
+
+/** The date range picked for the class-wise summary: stored on the fragment, which reloads. */
+class ClassWiseAttSummaryListener(private val fragment: ClassWiseAttSummaryFragment) : DateRangeCallback {
+
+    override fun onDateRangeSelected(startLabel: String, startDate: String, endLabel: String, endDate: String) {
+        fragment.fromDate = startDate
+        fragment.toDate = endDate
+        fragment.btnDate.text = "$startLabel - $endLabel"
+        fragment.loadSummary()
+    }
+}
+
+/**
+ * Two clicks: the class-test date (the date picker, whose pick lands in [DateSelectionListener])
+ * and a topic's "Add video" (asks for the link, posts it, then lists it under the topic).
+ */
+class ClasswiseClickListener private constructor(private val action: (View) -> Unit) : View.OnClickListener {
+
+    constructor(fragment: ClassTestFragment, selectedDate: Ref.ObjectRef<String>) : this({
+        ImageLoader.showDatePicker(
+            ImageLoader, fragment.requireContext(), DateSelectionListener(selectedDate, fragment),
+            fragment.childFragmentManager, false, 0L, 24
+        )
+    })
+
+    constructor(topic: TopicItem, holder: TopicAdapter.TopicViewHolder) : this({ view ->
+        val screen = view.findFragment<TeacherScreen>()
+        screen.ask("Video link for ${topic.topicName}") { link ->
+            screen.save({ addTopicVideo(TopicVideoParam(topic.topicId, topic.topicName, link)) }) {
+                holder.videoAdapter.videos.add(TopicItem.VideosColl(topic.topicName, link))
+                holder.videoAdapter.notifyDataSetChanged()
             }
         }
-    }
+    })
 
-    /** Loads the summary of the selected subject for the current date range. */
-    fun loadSummary() {
-        val param = ClassAttSummaryParam(selectedSubjectId, fromDate, toDate)
-        viewModel.load { getClassAttSummary(param) }.observe(viewLifecycleOwner) { onLoaded(it) { rows -> adapter.submit(rows) } }
+    override fun onClick(v: View) = action(v)
+}
+
+/** "Bulk check" of a homework: asks to confirm, then submits every student's check. */
+class ClassWiseClickListener(private val fragment: ClasswiseHwBulkCheckFragment, private val assignment: HomeworkDetailsModel) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        AlertDialog.Builder(fragment.requireContext()).setMessage("Submit the check of ${assignment.subjectName} (${assignment.className})?")
+            .setPositiveButton("Submit") { _, _ -> ClickActionListener(fragment).onClick(v) }.setNegativeButton("Cancel", null).show()
     }
 }

@@ -1,10 +1,9 @@
 package dynamic.school.ui.teacher.lms.lmsdetails.content
 
-import dynamic.school.data.model.teachermodel.screen.LmsIdParam
-import dynamic.school.ui.teacher.TeacherViewModel
+import androidx.lifecycle.ViewModel
 
-/** The content items (notes, files) of an LMS entry; a "Content" click goes to [contentListener]. */
-class LmsContentViewModel : TeacherViewModel() {
+/** The content tab of an LMS entry: a click goes to [contentListener]. */
+class LmsContentViewModel : ViewModel() {
 
     /** Told when the content tab is clicked. */
     interface ContentListener {
@@ -12,6 +11,4 @@ class LmsContentViewModel : TeacherViewModel() {
     }
 
     lateinit var contentListener: ContentListener
-
-    fun getContents(lmsId: Int) = load { getLmsContents(LmsIdParam(lmsId)) }
 }

@@ -1,11 +1,11 @@
 package dynamic.school.ui.teacher.lms.lmsdetails.video
 
-import dynamic.school.data.model.teachermodel.screen.LmsIdParam
-import dynamic.school.data.model.teachermodel.screen.TopicVideoParam
-import dynamic.school.ui.teacher.TeacherViewModel
+import androidx.lifecycle.ViewModel
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse.LessonItem.TopicItem.VideosColl
+import dynamic.school.ui.teacher.TextRowAdapter
 
-/** The lessons, topics and videos of an LMS entry and adding a video; a "Videos" click goes to [videoListener]. */
-class LmsVideoViewModel : TeacherViewModel() {
+/** The videos tab of an LMS entry: a click goes to [videoListener]. */
+class LmsVideoViewModel : ViewModel() {
 
     /** Told when the videos tab is clicked. */
     interface VideoListener {
@@ -13,8 +13,19 @@ class LmsVideoViewModel : TeacherViewModel() {
     }
 
     lateinit var videoListener: VideoListener
+}
 
-    fun getTopics(lmsId: Int) = load { getLessonPlanByClassSubject(LmsIdParam(lmsId)) }
+/** The videos of one topic: title and link. */
+class VideoAdapter : TextRowAdapter<VideosColl>(null, { "${it.title}\n${it.videoLink}" }) {
 
-    fun addVideo(param: TopicVideoParam) = load { addTopicVideo(param) }
+    val videos get() = items
+}
+
+/** Builds a topic row's video list (once per holder, from its lazy). */
+class VideoAdapterInitializer(
+    @Suppress("UNUSED_PARAMETER") adapter: TopicAdapter,
+    @Suppress("UNUSED_PARAMETER") holder: TopicAdapter.TopicViewHolder,
+) : () -> VideoAdapter {
+
+    override fun invoke() = VideoAdapter()
 }

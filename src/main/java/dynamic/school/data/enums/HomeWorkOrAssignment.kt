@@ -1,4 +1,0 @@
-package dynamic.school.data.enums
-
-/** Which kind of task a homework list shows. */
-enum class HomeWorkOrAssignment { HOMEWORK, ASSIGNMENT }

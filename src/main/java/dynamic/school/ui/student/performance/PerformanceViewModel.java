@@ -1,7 +1,0 @@
-package dynamic.school.ui.student.performance;
-
-import androidx.lifecycle.ViewModel;
-
-/** View model of the Performance screen; its tabs show sample data, so it holds nothing yet. */
-public final class PerformanceViewModel extends ViewModel {
-}
