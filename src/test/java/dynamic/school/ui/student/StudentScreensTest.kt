@@ -32,7 +32,7 @@ class StudentScreensTest : ScreenTest() {
     fun s4ShowsMyQrCode() {
         login("student")
         click("My QR code")
-        assertShows("STD-3", "OnlyShow")
+        assertShows("Asha Gurung", "STD-3")
     }
 
     @Test

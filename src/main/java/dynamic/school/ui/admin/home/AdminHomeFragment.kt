@@ -11,8 +11,8 @@ class AdminHomeFragment : HomeFragment(TILES), HomeCardMapper {
 
     override fun bindCards(list: RecyclerView) {
         list.adapter = HomeCategoryAdapter(this, ::open).apply {
-            cards += cardModels(R.color.primaryColor)
-            cards += HomeCategoryCardModel(R.string.a_license_subscription, "", R.color.green_primary, true, true)
+            cards += cardModels(R.color.card_header)
+            cards += HomeCategoryCardModel(R.string.a_license_subscription, "", R.color.card_licence, true, true)
         }
     }
 
