@@ -57,10 +57,4 @@ class MainActivity : AppCompatActivity(), LoginCallback {
             }
         }.observe(this, ResourceObserver(this, runningClass))
     }
-
-    /** A back press runs after the current message, so a screen that goes back can still show its result (C4's toast). */
-    @Deprecated("")
-    override fun onBackPressed() {
-        window.decorView.post { super.onBackPressed() }
-    }
 }

@@ -424,15 +424,15 @@ class ResourceObserver : Observer<Any?> {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         // The screen is left only on a successful response, but the server message
-                        // is toasted in both cases.
-                        if ((resource.data as ApiCommonResponseModel).isSuccess) {
-                            q.requireActivity().onBackPressed()
-                        }
+                        // is toasted in both cases, before leaving, while the screen is still attached.
                         Toast.makeText(
                             q.requireActivity(),
                             (resource.data as ApiCommonResponseModel?)?.msg.toString(),
                             Toast.LENGTH_LONG
                         ).show()
+                        if ((resource.data as ApiCommonResponseModel).isSuccess) {
+                            q.requireActivity().onBackPressed()
+                        }
                     }
 
                     Resource.Status.ERROR -> {
