@@ -363,8 +363,8 @@ class ResourceObserver : Observer<Any?> {
                     .waypoints(*wayPoints.toTypedArray())
                     .setCallback(RouteDirectionsCallback(routePoints, activity))
 
-                // Markers are added on every matching update and the map is not cleared here, so
-                // repeated emissions add more markers.
+                // The map is cleared first, so repeated updates don't stack the markers.
+                activity.mMap.clear()
                 for (point in currentRoute.pickupPointColl) {
                     if (point.isPickPoint) {
                         val pos = LatLng(point.pickAtLat, point.pickAtLng)
@@ -1014,7 +1014,7 @@ class ResourceObserver : Observer<Any?> {
                             classGroup.forEach {
                                 viewPagerAdapter.add(
                                     FilterAdapter.Item(
-                                        "class $it(${t.classStudentMap[it]!!.size})",
+                                        "class $it(${t.classStudentMap[it]?.size ?: 0})",
                                         it.toString()
                                     )
                                 )
@@ -1111,13 +1111,14 @@ class ResourceObserver : Observer<Any?> {
                 // The progress dialog is dismissed whatever the status, so it never stays up after
                 // a result.
                 t.progressDialog?.takeIf { it.isShowing }?.dismiss()
-                // Only a success with data shows a student. Errors and null data are dropped
-                // silently here.
+                // Only a success with data shows a student; an error is shown as a message.
                 if (resource.status == Resource.Status.SUCCESS) {
                     val data = resource.data
                     if (data != null) {
                         StudentQrHelper.showStudent(t, data, ScanResultCallback(hasErrorStatus))
                     }
+                } else if (resource.status == Resource.Status.ERROR) {
+                    Toast.makeText(t.requireContext(), resource.exception?.message, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -1482,8 +1483,10 @@ class ResourceObserver : Observer<Any?> {
                     Resource.Status.SUCCESS                                   -> {
                         val data = resource.data
                         if (data != null) {
-                            // Both lists are appended to, not cleared, so each successful result
-                            // adds its groups again.
+                            // Both lists are cleared first, so a later result doesn't add its
+                            // groups again.
+                            target.classGroups.clear()
+                            sectionlist.clear()
                             target.classGroups.addAll(data)
                             sectionlist.addAll(data.map { it.name })
                             val spinnerAdapter = ArrayAdapter(

@@ -2,6 +2,7 @@ package com.melderel.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -250,7 +251,7 @@ public final class a_2 implements View.OnClickListener {
             case 21: {
                 dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment h = (dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment) b;
                 int i = dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment.DEFAULT_INDEX;
-                if (EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
                     h.startActivityForResult(intent, 102);
@@ -273,7 +274,7 @@ public final class a_2 implements View.OnClickListener {
                     intent.putExtra("user_id_", value.getUserId());
                     AppConfig appConfig = AppConfig.INSTANCE;
                     intent.putExtra("base_url_", appConfig.getBaseUrl());
-                    intent.putExtra("ws_url_", appConfig.wsUrl(new Preference(h.requireContext()).isNepal() ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798"));
+                    intent.putExtra("ws_url_", appConfig.wsUrl(new Preference(h.requireContext()).isNepal() ? "wss://203.0.113.10:7798" : "wss://203.0.113.20:7798"));
                     intent.putExtra("user_group_", value.getUserGroup());
                     intent.putExtra("access_token_", value.getAccessToken());
                     h.requireActivity().startActivity(intent);
@@ -289,7 +290,7 @@ public final class a_2 implements View.OnClickListener {
             case 25: {
                 SendNoticeBottomSheet h = (SendNoticeBottomSheet) b;
                 int i = SendNoticeBottomSheet.DEFAULT_INDEX;
-                if (EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
                     h.startActivityForResult(intent, 102);

@@ -10,7 +10,7 @@ object AppConfig {
     /** The vehicle-tracking socket (`school.wsUrl`), else [default]. */
     fun wsUrl(default: String): String = System.getProperty("school.wsUrl", default)
 
-    val wsUrl: String get() = wsUrl("ws://203.0.113.10:7798")
+    val wsUrl: String get() = wsUrl("wss://203.0.113.10:7798")
 
     /** Base URL of the route-directions service (`school.directionsUrl`). */
     val directionsUrl: String

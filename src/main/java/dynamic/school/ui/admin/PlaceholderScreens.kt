@@ -10,11 +10,10 @@ import dynamic.school.ui.admin.postallog.PostalLogAdapter
 
 // Screens whose adapters hold fixed sample rows (no server data).
 
-/** Admin › Hostels, with a button to the buildings. */
-class HostelListFragment : AdminListFragment({ HostelListAdapter { } }) {
+/** Admin › Hostels: a tap on a hostel opens the buildings. */
+class HostelListFragment : AdminListFragment() {
     override fun bind() {
-        super.bind()
-        action("Buildings") { nav(R.id.buildingListFragment) }
+        binding.rvList.adapter = HostelListAdapter { nav(R.id.buildingListFragment) }
     }
 }
 

@@ -57,9 +57,9 @@ public final class FilePathAdapter extends RecyclerView.Adapter {
                 break;
             case -735201361:
                 if (fileType.equals("file_pdf")) {
-                    // PDF rows set no click listener on the icon, so one left from an earlier
-                    // image or sound bind of this holder stays.
+                    // The listener of an earlier image or sound bind of this holder is dropped.
                     binding.ivFile.setImageResource(R.drawable.icon_awesome_file_pdf);
+                    binding.ivFile.setOnClickListener(null);
                 }
                 break;
             case 2144212108:

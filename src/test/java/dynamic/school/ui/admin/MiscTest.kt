@@ -62,8 +62,10 @@ class MiscTest : AdminTest() {
     @Test
     fun a34TrackAllVehicles() {
         see("transportRoutesFragment", buses, "Butwal - Devdaha: Lu 1 Kha 2345, driver Dipak Oli")
+        System.clearProperty("school.wsUrl")
         click("Track all vehicles")
         val intent = shadowOf(activity).nextStartedActivity
+        assertTrue(intent.getStringExtra("ws_url_")!!.startsWith("wss://"))
         assertEquals("com.elmenix.ridegps.MultipleVechicleViewActivity", intent.component!!.className)
         assertEquals(1, intent.getIntExtra("user_id_", 0))
     }

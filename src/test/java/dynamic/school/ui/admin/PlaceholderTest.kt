@@ -8,7 +8,7 @@ class PlaceholderTest : AdminTest() {
     @Test
     fun a12Hostels() {
         see("hostelListFragment", "{}", "Alex Sample")
-        click("Buildings")
+        click("Alex Sample")
         assertTrue(fragment() is BuildingListFragment)
     }
 
@@ -35,7 +35,7 @@ class PlaceholderTest : AdminTest() {
     fun a17PostalLog() = see("postalLogFragment", "{}", "Alex Sample")
 
     @Test
-    fun a21LeaveBalance() = see("leaveBalanceFragment", """{"api/GetEmpLeaveReqList":{"balanceColl":[{"employeeId":11,"balanceQty":4.5}]}}""", "11", "4.5")
+    fun a21LeaveBalance() = see("leaveBalanceFragment", """{"api/GetEmpLeaveReqList":{"balanceColl":[{"employeeId":11,"leaveType":"Sick","balanceQty":4.5}]}}""", "11", "Sick", "4.5")
 
     @Test
     fun a22VisitorsBook() {

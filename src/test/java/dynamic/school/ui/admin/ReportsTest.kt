@@ -40,7 +40,7 @@ class ReportsTest : AdminTest() {
     @Test
     fun a44StudentsByClassWithFilter() {
         see("stdList2Fragment", """{"api/GetAdminStudentList":{"studentColl":[{"name":"Asha Gurung","className":"5"},{"name":"Nabin KC","className":"6"}],
-            "classColl":[{"className":"5"},{"className":"6"}],"totalStudent":2,"totalNew":1}}""", "Total students: 2, new: 1", "Class 5 (1)", "Nabin KC")
+            "classColl":[{"className":"5"},{"className":"6"},{"className":"7"}],"totalStudent":2,"totalNew":1}}""", "Total students: 2, new: 1", "Class 5 (1)", "Nabin KC", "class 7(0)")
         click("class 6(1)")
         assertFalse(texts().any { it.contains("Asha") })
     }

@@ -18,6 +18,8 @@ class SmsTest : AdminTest() {
     @Test
     fun a18SelectAllThenCompose() {
         see("smsNotificationAdminFragment", classes, "Class 6 - B", "Employee")
+        click("Attach image", page("EmployeeSelectionFragment"))
+        assertEquals("image/*", shadowOf(activity).nextStartedActivityForResult.intent.type)
         click("Compose")
         assertEquals("Select at least one recipient", toast())
         click("Select all")
@@ -29,7 +31,6 @@ class SmsTest : AdminTest() {
     fun a19AttachImageToNotification() {
         serve(classes)
         open("admin", "sendNotificationFragment")
-        shadowOf(activity.application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
         click("Attach image")
         assertEquals("image/*", shadowOf(activity).nextStartedActivityForResult.intent.type)
         fragment().onActivityResult(102, Activity.RESULT_OK, Intent().setData(Uri.parse("content://m/photo.jpg")))

@@ -83,6 +83,9 @@ class CommonTest : ScreenTest() {
         assertEquals("Select Date", b.tilDate.error)
         sheet.selectedDate = "2026-12-10"
         b.etDescription.setText("Helped")
+        b.etPoint.setText(".")
+        b.btnSubmit.performClick()
+        assertEquals("Enter point", b.tilPoint.error)
         b.etPoint.setText("5")
         b.btnSubmit.performClick()
         assertShows("2026-12-10: Helped (5.0 points)")

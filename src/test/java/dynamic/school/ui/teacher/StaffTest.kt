@@ -7,6 +7,7 @@ import dynamic.school.ui.teacher.groupresultsummary.groupMarkObtained.GroupMarkO
 import dynamic.school.ui.teacher.home.TeacherHomeFragment
 import org.junit.Assert.*
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** T15-T30: marks, to-dos, timetables, LMS, lesson plans, requests, complaints, chat. */
 class StaffTest : TeacherTest() {
@@ -101,6 +102,7 @@ class StaffTest : TeacherTest() {
         show("createLessonPlanFragment", "$classes,${writes("SaveLessonPlan", "L")}")
         click("Save")
         assertEquals("Enter topic", edits()[0].error)
+        assertNull(ShadowDialog.getLatestDialog())
         type("Topic", "Cells")
         click("Save")
         assertStored("L", "Cells")
@@ -109,6 +111,8 @@ class StaffTest : TeacherTest() {
 
     @Test fun t26EditLessonPlan() {
         show("viewLessonPlanFragment", "'api/GetLessonPlans':[{topic:'Cells'}],${writes("SaveLessonPlan", "GetLessonPlans")}")
+        click("Save")
+        assertNull(ShadowDialog.getLatestDialog())
         click("Cells (")
         click("Tap to edit")
         type("Topic", "Roots")

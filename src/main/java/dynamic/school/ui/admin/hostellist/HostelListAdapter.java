@@ -39,6 +39,7 @@ public final class HostelListAdapter extends RecyclerView.Adapter<HostelListAdap
     public void onBindViewHolder(@NonNull HostelHolder holder, int position) {
         // No per-position data is read. All five rows are bound identically.
         holder.binding.tvName.setText(AmountFormatter.format("Alex Sample"));
+        holder.binding.getRoot().setOnClickListener(v -> onClick.invoke());
     }
 
     @Override

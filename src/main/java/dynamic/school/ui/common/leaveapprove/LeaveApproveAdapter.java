@@ -131,6 +131,12 @@ public final class LeaveApproveAdapter extends RecyclerView.Adapter<LeaveApprove
                 ImageLoader.INSTANCE.loadImage(binding.imgPhoto2, group.getSecond().get(1).getPhotoPath());
                 ImageLoader.INSTANCE.loadImage(binding.imgPhoto3, group.getSecond().get(2).getPhotoPath());
                 ImageLoader.INSTANCE.loadImage(binding.imgPhoto4, group.getSecond().get(3).getPhotoPath());
+            } else {
+                // A recycled row drops the photos of the group it showed before.
+                ImageLoader.INSTANCE.loadImage(binding.imgPhoto1, null);
+                ImageLoader.INSTANCE.loadImage(binding.imgPhoto2, null);
+                ImageLoader.INSTANCE.loadImage(binding.imgPhoto3, null);
+                ImageLoader.INSTANCE.loadImage(binding.imgPhoto4, null);
             }
 
             // Set on every bind so that a recycled row reports the group it now shows.

@@ -291,9 +291,9 @@ class ClickActionListener : View.OnClickListener {
 
     constructor(fragment: CreateLessonPlanFragment) {
         func = {
-            fragment.showProgressDialog()
             val lessonPlan = fragment.lessonPlan
             if (lessonPlan != null) {
+                fragment.showProgressDialog()
                 fragment.viewModel.saveLessonPlan(lessonPlan)
                     .observe(fragment.viewLifecycleOwner, CreateLessonPlanObserver(fragment, 2))
             }
@@ -302,9 +302,9 @@ class ClickActionListener : View.OnClickListener {
 
     constructor(fragment: ViewLessonPlanFragment) {
         func = {
-            fragment.showProgressDialog()
             val lessonPlan = fragment.lessonPlan
             if (lessonPlan != null) {
+                fragment.showProgressDialog()
                 fragment.viewModel.saveLessonPlan(lessonPlan)
                     .observe(fragment.viewLifecycleOwner, ViewLessonPlanObserver(fragment, 2))
             }

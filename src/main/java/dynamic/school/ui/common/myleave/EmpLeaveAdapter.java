@@ -100,8 +100,13 @@ public final class EmpLeaveAdapter extends RecyclerView.Adapter<EmpLeaveAdapter.
                 );
                 binding.tvStatus.setText(binding.tvStatus.getContext().getString(R.string.pending));
                 binding.tvApprovedBy.setVisibility(View.GONE);
+                binding.viewPendingActions.setVisibility(View.VISIBLE);
                 StatusIconHelper.setIconColor(binding.getRoot(), R.color.yellow, binding.imgStatus);
                 binding.viewApprovalDetails.setVisibility(View.GONE);
+            } else {
+                // Shown again, so a recycled row that was pending does not keep them hidden.
+                binding.tvApprovedBy.setVisibility(View.VISIBLE);
+                binding.viewApprovalDetails.setVisibility(View.VISIBLE);
             }
             if (leaveColl.getApprovedTypeId() == 2) {
                 binding.tvStatus.setTextColor(

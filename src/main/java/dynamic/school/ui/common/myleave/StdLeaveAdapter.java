@@ -93,6 +93,7 @@ public final class StdLeaveAdapter extends RecyclerView.Adapter<StdLeaveAdapter.
                 );
                 binding.tvStatus.setText(binding.tvStatus.getContext().getString(R.string.pending));
                 binding.tvApprovedBy.setVisibility(View.GONE);
+                binding.viewPendingActions.setVisibility(View.VISIBLE);
                 StatusIconHelper.setIconColor(binding.getRoot(), R.color.yellow, binding.imgStatus);
                 binding.viewApprovalDetails.setVisibility(View.GONE);
             }
@@ -100,6 +101,7 @@ public final class StdLeaveAdapter extends RecyclerView.Adapter<StdLeaveAdapter.
             else {
                 // Shown again for every non-pending status, so a recycled row that was pending
                 // does not keep the details hidden.
+                binding.tvApprovedBy.setVisibility(View.VISIBLE);
                 binding.viewApprovalDetails.setVisibility(View.VISIBLE);
             }
 

@@ -5,7 +5,7 @@ data class GetEmpLeaveReqListResponse(
     val balanceColl: List<BalanceColl> = emptyList(),
     val leaveColl: List<LeaveColl> = emptyList(),
 ) {
-    data class BalanceColl(val employeeId: Int = 0, val balanceQty: Double = 0.0)
+    data class BalanceColl(val employeeId: Int = 0, val leaveType: String = "", val balanceQty: Double = 0.0)
 
     /** One leave request; [approvedTypeId] 1 pending, 2 approved, 4 denied. [aprovedLogDate] is the server's spelling. */
     data class LeaveColl(

@@ -126,9 +126,10 @@ class Dashboard1Fragment : BaseFragment() {
         // Calendar.HOUR_OF_DAY picks the part of the day for the greeting
         val hourOfDay = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         // HOUR_OF_DAY is 0..23. Hours 1–11 give Morning, 12–16 Afternoon, 17–20 Evening and 21–23
-        // Night.
+        // and 0 Night.
         binding.layoutGreeting.tvGreeting.text = "Good ${
             when {
+                hourOfDay == 0 -> "Night"
                 hourOfDay in 1..11 -> "Morning"
                 hourOfDay <= 16 -> "Afternoon"
                 hourOfDay <= 20 -> "Evening"

@@ -2,6 +2,7 @@ package dynamic.school.ui.admin.smsnotification.vp;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import dynamic.school.butwShrNaySecSch.R;
@@ -34,9 +35,9 @@ public final class SmsAttachClickListener implements View.OnClickListener {
             }
 
             default:
-                // The picker opens only once read access is granted. Otherwise permission is
-                // requested under code 101, and picker results return under code 102.
-                if (EasyPermissions.hasPermissions(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                // Before Android 13 the picker opens only once read access is granted. Otherwise
+                // permission is requested under code 101, and picker results return under code 102.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Intent intent;
 
                     intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -59,7 +59,7 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<LeaveBalance
         DayBookAdapter.setPositionText(position, 1, binding.tvSerialNumber);
         // Converted to text because an int passed to setText is read as a string resource id.
         binding.tvEmployeeId.setText(String.valueOf(balanceColl.getEmployeeId()));
-        binding.tvLeaveType.getText();
+        binding.tvLeaveType.setText(balanceColl.getLeaveType());
         // Converted for the same reason as the employee id.
         binding.tvBalance.setText(String.valueOf(balanceColl.getBalanceQty()));
     }

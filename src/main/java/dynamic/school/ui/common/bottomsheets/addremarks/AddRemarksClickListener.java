@@ -89,10 +89,9 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                         binding.tilDescription.setError("Select Description");
                         return;
                     }
-                    // A non-empty point that is not a number, such as ".", makes parseFloat below
-                    // throw NumberFormatException.
+                    // An empty point, or one that is not a number such as ".", is refused.
                     String point = String.valueOf(binding.etPoint.getText());
-                    if ((point.length() != 0 ? 0 : 1) != 0) {
+                    if (kotlin.text.StringsKt.toFloatOrNull(point) == null) {
                         binding.tilPoint.setErrorEnabled(false);
                         binding.tilPoint.setError("Enter point");
                         return;

@@ -1,6 +1,7 @@
 package dynamic.school.ui.common.bottomsheets.addremarks;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +24,9 @@ public final class AttachClickListener implements View.OnClickListener {
             case 0: {
                 Fragment host = fragment;
                 int i = AddRemarksBottomSheet.STABLE;
-                // Without read permission, this tap only asks for it under code 101 and does not
-                // open the file picker.
-                if (EasyPermissions.hasPermissions(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                // Before Android 13, without read permission, this tap only asks for it under code
+                // 101 and does not open the file picker.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
                     // Any MIME type is accepted. The chosen file comes back to the fragment's

@@ -61,6 +61,9 @@ public final class PerformanceGridAdapter extends RecyclerView.Adapter<RecyclerV
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), spanCount));
         rv.setAdapter(new SubjectAdapter(CollectionsKt.listOf(new String[]{"200", "200", "200", "200"})));
 
+        // A recycled card drops the red text and down icon that position 2 sets.
+        ViewUtils.setTextColorRes(holder.binding.getRoot(), R.color.green, holder.binding.tvChange);
+        holder.binding.tvChange.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         // Only positions 0 to 4 exist, matching getItemCount.
         switch (position) {
             case GridViewHolder.DEFAULT_INDEX:
@@ -77,8 +80,7 @@ public final class PerformanceGridAdapter extends RecyclerView.Adapter<RecyclerV
                 holder.binding.tvSubject.setText("Maths");
                 holder.binding.ivColor.setColorFilter(Color.parseColor("#4C9E67"));
                 holder.binding.tvChange.setText("- 12% ");
-                // Only this case changes the text colour and the leading icon. The other cases
-                // leave whatever colour and icon the view already had.
+                // Only this case shows red text and the leading down icon.
                 ViewUtils.setTextColorRes(holder.binding.getRoot(), R.color.red, holder.binding.tvChange);
                 holder.binding.tvChange.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(holder.binding.getRoot().getContext(), R.drawable.down_icon),

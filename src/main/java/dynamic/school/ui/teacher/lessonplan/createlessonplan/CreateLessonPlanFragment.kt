@@ -19,10 +19,9 @@ class CreateLessonPlanFragment : TeacherScreen() {
     private var className = ""
     private lateinit var fields: List<EditText>
 
-    /** The plan in the form; null (the topic flagged, the progress hidden) while the topic is empty. */
+    /** The plan in the form; null (the topic flagged) while the topic is empty. */
     val lessonPlan
         get() = fields[0].required()?.let { LessonPlanModel(0, className, it, fields[1].value(), fields[2].value()) }
-            .also { if (it == null) hideProgress() }
 
     override fun build() {
         pickClass(add(Spinner(context))) { className = it.label }

@@ -28,10 +28,9 @@ class ViewLessonPlanFragment : TeacherScreen() {
         listOf(plan.topic, plan.objectives, plan.planDate).forEachIndexed { i, text -> fields[i].setText(text) }
     }
 
-    /** The chosen plan as edited; null (the progress hidden) until a plan is chosen. */
+    /** The chosen plan as edited; null until a plan is chosen. */
     val lessonPlan
         get() = selected?.copy(topic = fields[0].value(), objectives = fields[1].value(), planDate = fields[2].value())
-            .also { if (it == null) hideProgress() }
 
     override fun build() {
         fields = listOf("Topic", "Objectives", "Date (yyyy-MM-dd)").map { field(it) }
