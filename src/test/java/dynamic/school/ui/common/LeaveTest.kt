@@ -87,6 +87,7 @@ class LeaveTest : ScreenTest() {
         texts()
         val row = rv.findViewHolderForAdapterPosition(0) as LeaveApproveAdapter.LeaveCountViewHolder
         settle { row.binding.imgPhoto1.drawable != null }
+        assertNotNull(row.binding.imgPhoto1.drawable)
         (rv.adapter as LeaveApproveAdapter).onBindViewHolder(row, 1)
         settle()
         assertNull(row.binding.imgPhoto1.drawable)
