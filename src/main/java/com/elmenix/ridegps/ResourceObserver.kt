@@ -115,6 +115,7 @@ import dynamic.school.utils.BarChartHelper
 import dynamic.school.utils.DateFormatHelper
 import dynamic.school.utils.PieChartHelper
 import dynamic.school.utils.StudentQrHelper
+import dynamic.school.utils.UiUtils
 import dynamic.school.utils.chart.BarMarkerView
 import dynamic.school.utils.chart.ChartLegendAdapter
 import dynamic.school.utils.showToast
@@ -488,9 +489,9 @@ class ResourceObserver : Observer<Any?> {
                     // percentage. For example, 30 of 120 gives 30(25%).
                     val legendItems = chartData.map { item ->
                         ChartLegendAdapter.LegendItem(
-                            item.d,
-                            "${item.a.toInt()}(${
-                                com.google.android.play.core.internal.l.f(item.a / totalStudent * 100)
+                            item.label,
+                            "${item.value.toInt()}(${
+                                UiUtils.formatPercent(item.value / totalStudent * 100)
                             }%)"
                         )
                     }
@@ -749,7 +750,7 @@ class ResourceObserver : Observer<Any?> {
 
                             val legendItems = ArrayList<ChartLegendAdapter.LegendItem>()
                             for (entry in pieChartData) {
-                                legendItems.add(ChartLegendAdapter.LegendItem(entry.d, entry.a.toInt().toString()))
+                                legendItems.add(ChartLegendAdapter.LegendItem(entry.label, entry.value.toInt().toString()))
                             }
                             // The legend items are replaced in place and the whole list is
                             // redrawn.
@@ -938,32 +939,31 @@ class ResourceObserver : Observer<Any?> {
                         classNames
                     )
                     val bd = BarDataSet(dataList, "")
-                    bd.a_5 = color
+                    bd.colors = color
                     barChart.data = BarData(bd)
-                    barChart.f(800)
+                    barChart.animateY(800)
                     barChart.setDrawGridBackground(false)
-                    barChart.xAxis.f = com.github.mikephil.charting.formatter.b_2(
+                    barChart.xAxis.valueFormatter = com.github.mikephil.charting.formatter.IndexAxisValueFormatter(
                         classNames
                     )
                     // The value here is the class count capped at 25 and at least 2. For example,
                     // 30 classes give 25 and 1 class gives 2.
-                    barChart.xAxis.o = if (classNames.size > 25) 25 else classNames.size.coerceAtLeast(
+                    barChart.xAxis.setLabelCount(if (classNames.size > 25) 25 else classNames.size.coerceAtLeast(
                         2
-                    )
-                    barChart.xAxis.u = true
-                    barChart.xAxis.H =
+                    ), true)
+                    barChart.xAxis.position =
                         com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
-                    barChart.xAxis.r = false
-                    barChart.xAxis.s = true
-                    barChart.axisLeft.s = true
-                    barChart.axisLeft.r = true
-                    barChart.axisRight.s = true
-                    barChart.axisRight.r = false
-                    barChart.axisLeft.h(0f)
-                    barChart.axisRight.h(0f)
-                    barChart.description.a = false
+                    barChart.xAxis.setDrawGridLines(false)
+                    barChart.xAxis.setDrawAxisLine(true)
+                    barChart.axisLeft.setDrawAxisLine(true)
+                    barChart.axisLeft.setDrawGridLines(true)
+                    barChart.axisRight.setDrawAxisLine(true)
+                    barChart.axisRight.setDrawGridLines(false)
+                    barChart.axisLeft.axisMinimum = 0f
+                    barChart.axisRight.axisMinimum = 0f
+                    barChart.description.isEnabled = false
                     barChart.setExtraLeftOffset(25f)
-                    barChart.legend.a = false
+                    barChart.legend.isEnabled = false
                     barChart.marker = staffAttendanceMarkerView
                 }
             }

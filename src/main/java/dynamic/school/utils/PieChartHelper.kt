@@ -12,8 +12,8 @@ object PieChartHelper {
     val colors = listOf(Color.rgb(79, 141, 241), Color.rgb(255, 167, 38), Color.rgb(102, 187, 106), Color.rgb(239, 83, 80))
 
     fun setupPieChart(chart: PieChart, entries: ArrayList<PieEntry>, showLabelBackground: Boolean = false) {
-        chart.data = PieData(PieDataSet(entries, "").apply { a_5 = colors })
-        chart.description.a = false
-        chart.legend.a = false
+        chart.data = PieData(PieDataSet(entries, "").apply { colors = colors })
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
     }
 }

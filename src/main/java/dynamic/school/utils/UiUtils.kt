@@ -4,6 +4,9 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /** Toasts and text helpers shared by the screens. */
 object UiUtils {
@@ -21,6 +24,9 @@ object UiUtils {
     /** [name] with each word capitalised: "asha gurung" -> "Asha Gurung"; null gives "". */
     fun formatName(name: String?): CharSequence =
         name.orEmpty().trim().split(' ').joinToString(" ") { it.lowercase().replaceFirstChar(Char::titlecase) }
+
+    /** A percentage to at most one decimal: 25.0 gives "25", 33.333 gives "33.3". */
+    fun formatPercent(value: Float): String = DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value)
 }
 
 fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -1,10 +1,12 @@
 package com.github.mikephil.charting.charts;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
@@ -12,10 +14,10 @@ import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Stand-in for MPAndroidChart's Chart (the library is not served): a plain view holding its data,
- * axes, description, legend, marker and animator {@code A}; it draws nothing.
+ * axes, description, legend, marker and animator; it draws nothing.
  */
 public abstract class Chart<T> extends View {
-    public ChartAnimator A = new ChartAnimator(animation -> postInvalidate());
+    private final ChartAnimator animator = new ChartAnimator();
     private T data;
     private MarkerView marker;
     private final ComponentBase description = new ComponentBase();
@@ -68,6 +70,18 @@ public abstract class Chart<T> extends View {
 
     public void setExtraLeftOffset(float offset) {}
 
-    /** animateY(ms): nothing is drawn, so nothing to animate. */
-    public void f(int durationMillis) {}
+    /** Nothing is drawn, so there is nothing to animate up. */
+    public void animateY(int durationMillis) {}
+
+    /**
+     * Reveals the chart from left to right: phaseX goes from 0 to 1 over {@code durationMillis},
+     * driven by an ObjectAnimator through ChartAnimator's setPhaseX, redrawing at each step.
+     */
+    public void animateX(int durationMillis, Easing.EasingFunction easing) {
+        ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(animator, "phaseX", 0f, 1f);
+        phaseXAnimator.setInterpolator(easing);
+        phaseXAnimator.setDuration(durationMillis);
+        phaseXAnimator.addUpdateListener(animation -> postInvalidate());
+        phaseXAnimator.start();
+    }
 }

@@ -1,6 +1,14 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's ComponentBase (also the description and legend): {@code a} is the enabled flag. */
+/** Stand-in for MPAndroidChart's ComponentBase (also the description and legend): it can be turned off. */
 public class ComponentBase {
-    public boolean a = true;
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

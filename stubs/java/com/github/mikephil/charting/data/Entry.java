@@ -1,16 +1,20 @@
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's Entry: a point at x with value {@code a} (y). */
+/** Stand-in for MPAndroidChart's Entry: a point at x with value y. */
 public class Entry {
     private final float x;
-    public float a;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
-        this.a = y;
+        this.y = y;
     }
 
     public float getX() {
         return x;
+    }
+
+    public float getY() {
+        return y;
     }
 }

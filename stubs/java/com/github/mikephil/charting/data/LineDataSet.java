@@ -1,39 +1,40 @@
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for MPAndroidChart's LineDataSet, with the library's field names ({@code y} fill alpha,
- * {@code x} fill colour, {@code A} filled, {@code B} mode, {@code C} circle colours, {@code D} hole
- * colour, {@code j} draw values, {@code d} axis); M0 sets the line colour, S0/U0/T0 sizes (not drawn).
- */
+/** Stand-in for MPAndroidChart's LineDataSet: its mode is kept; sizes, circles and fill are not drawn. */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    public int y;
-    public int x;
-    public boolean A;
-    public Mode B = Mode.LINEAR;
-    public List<Integer> C = new ArrayList<>();
-    public int D;
-    public boolean j = true;
-    public YAxis.AxisDependency d = YAxis.AxisDependency.LEFT;
+    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
-    public void M0(int color) {
-        a_5 = new ArrayList<>(List.of(color));
+    public Mode getMode() {
+        return mode;
     }
 
-    public void S0(float width) {}
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
 
-    public void U0(float radius) {}
+    public void setLineWidth(float width) {}
 
-    public void T0(float radius) {}
+    public void setCircleRadius(float radius) {}
+
+    public void setCircleHoleRadius(float radius) {}
+
+    public void setCircleColor(int color) {}
+
+    public void setCircleHoleColor(int color) {}
+
+    public void setDrawFilled(boolean filled) {}
+
+    public void setFillColor(int color) {}
+
+    public void setFillAlpha(int alpha) {}
 
     public enum Mode { LINEAR, CUBIC_BEZIER }
 }

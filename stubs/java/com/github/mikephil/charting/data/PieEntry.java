@@ -1,11 +1,19 @@
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's PieEntry: a slice of value {@code a} labelled {@code d}. */
+/** Stand-in for MPAndroidChart's PieEntry: a labelled slice. */
 public class PieEntry extends Entry {
-    public String d;
+    private final String label;
 
     public PieEntry(float value, String label) {
         super(0f, value);
-        d = label;
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
     }
 }

@@ -1,6 +1,5 @@
 package dynamic.school.ui.student.performance.examwise;
 
-import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -66,33 +64,28 @@ public final class ExamwiseFragment extends Fragment {
         );
 
         LineDataSet set = new LineDataSet(entries, "Sample Line Testing");
-        set.y = 110;
+        set.setFillAlpha(110);
         // Colours are resolved through the chart's context so they follow the current theme
         // resources.
-        set.M0(ContextCompat.getColor(chart.getRootView().getContext(), R.color.accentColor));
-        set.S0(2f);
-        set.j = false;
-        set.d = YAxis.AxisDependency.RIGHT;
-        set.U0(8f);
-        set.T0(4f);
+        set.setColor(ContextCompat.getColor(chart.getRootView().getContext(), R.color.accentColor));
+        set.setLineWidth(2f);
+        set.setDrawValues(false);
+        set.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        set.setCircleRadius(8f);
+        set.setCircleHoleRadius(4f);
 
         int circleColor = ContextCompat.getColor(chart.getRootView().getContext(), R.color.white);
-        // The list is created if missing and then cleared, so it ends up holding exactly this one
-        // white colour whatever it held before.
-        if (set.C == null) {
-            set.C = new ArrayList<>();
-        }
-        set.C.clear();
-        set.C.add(Integer.valueOf(circleColor));
+        // Replaces the circle colours with exactly this one white colour.
+        set.setCircleColor(circleColor);
 
-        set.D = ContextCompat.getColor(chart.getRootView().getContext(),
-                R.color.inner_circle_hole);
+        set.setCircleHoleColor(ContextCompat.getColor(chart.getRootView().getContext(),
+                R.color.inner_circle_hole));
 
         // Draws the line as smooth curves through the points instead of straight segments.
-        set.B = LineDataSet.Mode.CUBIC_BEZIER;
-        set.A = true;
-        set.x = ContextCompat.getColor(chart.getRootView().getContext(), R.color.accentColor);
-        set.y = 150;
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setDrawFilled(true);
+        set.setFillColor(ContextCompat.getColor(chart.getRootView().getContext(), R.color.accentColor));
+        set.setFillAlpha(150);
 
         // The chart takes a list of data sets; this one holds just the single sample line.
         ArrayList<ILineDataSet> dataSets = CollectionsKt.arrayListOf(new ILineDataSet[]{set});
@@ -103,25 +96,17 @@ public final class ExamwiseFragment extends Fragment {
         // set data
         chart.setData(data);
 
-        chart.getDescription().a = false;
-        chart.getXAxis().H = XAxis.XAxisPosition.BOTTOM;
-        chart.getXAxis().f = new AxisValueFormatter();
-        chart.getAxisRight().a = false;
+        chart.getDescription().setEnabled(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setValueFormatter(new AxisValueFormatter());
+        chart.getAxisRight().setEnabled(false);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
-        chart.getXAxis().r = false;
+        chart.getXAxis().setDrawGridLines(false);
 
-        // Animate the graph (X)
-        Easing.EasingFunction easing = Easing.a;
-        // ObjectAnimator drives "phaseX" by reflection, so the name must match a setPhaseX setter
-        // on ChartAnimator. Going from 0 to 1 over 1000 ms reveals the line from left to right.
-        ChartAnimator chartAnimator = chart.A;
-        ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0f, 1f});
-        phaseXAnimator.setInterpolator(easing);
-        phaseXAnimator.setDuration(1000);
-        phaseXAnimator.addUpdateListener(chartAnimator.a);
-        phaseXAnimator.start();
+        // Animate the graph (X): over 1000 ms the line is revealed from left to right.
+        chart.animateX(1000, Easing.Linear);
 
         return root;
     }

@@ -1,13 +1,14 @@
 package com.github.mikephil.charting.formatter;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
-/** MPAndroidChart's IndexAxisValueFormatter under the name the files use: value i is labels[i], else blank. */
-public class b_2 extends ValueFormatter {
+/** Stand-in for MPAndroidChart's IndexAxisValueFormatter: value i is labels[i], else blank. */
+public class IndexAxisValueFormatter extends ValueFormatter {
     private final List<String> labels;
 
-    public b_2(List<String> labels) {
+    public IndexAxisValueFormatter(Collection<String> labels) {
         this.labels = new ArrayList<>(labels);
     }
 
