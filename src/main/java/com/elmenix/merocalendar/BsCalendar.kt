@@ -1,5 +1,6 @@
 package com.elmenix.merocalendar
 
+import com.elmenix.merocalendar.calendarcore.miti.NepaliDate
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.TimeZone
@@ -23,12 +24,13 @@ object BsCalendar {
     /** Days in BS [month] (0-based) of [year], or 0 outside the table. */
     fun daysIn(year: Int, month: Int) = monthDays.getOrNull(year - FIRST_YEAR)?.get(month) ?: 0
 
-    /** The BS date (year, 0-based month, day) of an AD date, or null outside the table. */
-    fun toBs(ad: Calendar): IntArray? {
+    /** The BS date of an AD date, or null outside the table. */
+    @JvmStatic
+    fun toBs(ad: Calendar): NepaliDate? {
         var days = dayNumber(ad) - dayNumber(toAd(FIRST_YEAR, 0, 1))
         if (days < 0) return null
         for (y in FIRST_YEAR..lastYear) for (m in 0..11) {
-            if (days < daysIn(y, m)) return intArrayOf(y, m, days + 1)
+            if (days < daysIn(y, m)) return NepaliDate(y, m, days + 1)
             days -= daysIn(y, m)
         }
         return null

@@ -47,8 +47,8 @@ class MeroCalendarView(context: Context, attrs: AttributeSet? = null) : LinearLa
         val today = Calendar.getInstance()
         val bs = if (calenderType == CalendarType.BS) BsCalendar.toBs(today) else null
         if (bs == null) calenderType = CalendarType.AD
-        year = bs?.get(0) ?: today[Calendar.YEAR]
-        month = bs?.get(1) ?: today[Calendar.MONTH]
+        year = bs?.year ?: today[Calendar.YEAR]
+        month = bs?.month ?: today[Calendar.MONTH]
         render(true)
     }
 

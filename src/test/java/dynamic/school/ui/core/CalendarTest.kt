@@ -8,7 +8,6 @@ import com.elmenix.merocalendar.BsCalendar
 import com.elmenix.merocalendar.CalendarChangeListener
 import com.elmenix.merocalendar.MeroCalendarView
 import com.elmenix.merocalendar.`enum`.CalendarType
-import com.elmenix.merocalendar.j_2
 import com.elmenix.merocalendar.model.DateModel
 import com.elmenix.merocalendar.model.EventModel
 import dynamic.school.utils.DateFormatHelper
@@ -30,9 +29,9 @@ class CalendarTest {
     @Test
     fun convertsBetweenBsAndAd() {
         assertEquals("2022-04-14", iso(BsCalendar.toAd(2079, 0, 1)))
-        with(j_2.a(GregorianCalendar(2024, 3, 13))) { assertEquals("2081 0 1", "$a $b $c") }
-        with(j_2.a(GregorianCalendar(2026, 11, 15))) { assertEquals("2026-12-15", iso(BsCalendar.toAd(a, b, c))) }
-        assertNull(j_2.a(GregorianCalendar(2021, 0, 1)))
+        with(BsCalendar.toBs(GregorianCalendar(2024, 3, 13))!!) { assertEquals("2081 0 1", "$year $month $day") }
+        with(BsCalendar.toBs(GregorianCalendar(2026, 11, 15))!!) { assertEquals("2026-12-15", iso(BsCalendar.toAd(year, month, day))) }
+        assertNull(BsCalendar.toBs(GregorianCalendar(2021, 0, 1)))
     }
 
     @Test
@@ -45,10 +44,10 @@ class CalendarTest {
         view.calenderType = CalendarType.BS
         view.build()
         val bs = BsCalendar.toBs(Calendar.getInstance())!!
-        assertEquals(iso(BsCalendar.toAd(bs[0], bs[1], 1)), seen)
+        assertEquals(iso(BsCalendar.toAd(bs.year, bs.month, 1)), seen)
         view.setEvents(arrayListOf(EventModel(true, "", "Dashain", "", seen + "T00:00:00", seen, "")))
         val cells = views(view).filterIsInstance<TextView>()
-        assertEquals(1, cells.count { it.text == "${DateFormatHelper.nepaliMonthNames[bs[1]]} ${bs[0]}" })
+        assertEquals(1, cells.count { it.text == "${DateFormatHelper.nepaliMonthNames[bs.month]} ${bs.year}" })
         assertEquals(Color.RED, cells.single { it.text == "1•" }.currentTextColor)
     }
 

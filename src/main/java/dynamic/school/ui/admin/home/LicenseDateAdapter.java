@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elmenix.merocalendar.f_2;
+import com.elmenix.merocalendar.ViewUtils;
 
 import dynamic.school.base.BindingInflater;
 import dynamic.school.butwShrNaySecSch.R;
@@ -41,7 +41,7 @@ public final class LicenseDateAdapter extends RecyclerView.Adapter<LicenseDateAd
                 binding.tvTitle.setText("upcoming Renewal Date");
                 binding.tvDate.setText("01-Jan-2022");
                 // Only the upcoming renewal row gets this extra styling on its date view.
-                f_2.a(binding.getRoot(), R.color.green_primary, binding.tvDate);
+                ViewUtils.setTextColorRes(binding.getRoot(), R.color.green_primary, binding.tvDate);
                 break;
 
         }

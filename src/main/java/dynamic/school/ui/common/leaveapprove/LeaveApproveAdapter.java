@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmenix.merocalendar.BsCalendar;
+import com.elmenix.merocalendar.calendarcore.miti.NepaliDate;
+
 import dynamic.school.butwShrNaySecSch.R;
 import dynamic.school.base.AppConfig;
 import dynamic.school.base.BindingInflater;
@@ -80,11 +83,10 @@ public final class LeaveApproveAdapter extends RecyclerView.Adapter<LeaveApprove
             // an empty list, so an empty group fails here.
             String groupDate = CollectionsKt.first(group.getSecond()).getLogDateTime();
             if (AppConfig.useNepaliCalendar) {
-                com.elmenix.merocalendar.calendarcore.miti.a_2 nepaliDate =
-                        com.elmenix.merocalendar.j_2.a(DateFormatHelper.INSTANCE.toCalendar(groupDate));
-                binding.tvDay.setText(String.valueOf(nepaliDate != null ? Integer.valueOf(nepaliDate.c) : null));
+                NepaliDate nepaliDate = BsCalendar.toBs(DateFormatHelper.INSTANCE.toCalendar(groupDate));
+                binding.tvDay.setText(String.valueOf(nepaliDate != null ? Integer.valueOf(nepaliDate.day) : null));
                 binding.tvMonth.setText(DateFormatHelper.nepaliMonthNames.get(
-                        (nepaliDate != null ? Integer.valueOf(nepaliDate.b) : null).intValue()));
+                        (nepaliDate != null ? Integer.valueOf(nepaliDate.month) : null).intValue()));
             } else {
                 // Both branches parse the same log date string.
                 Calendar c = DateFormatHelper.INSTANCE.toCalendar(groupDate);
