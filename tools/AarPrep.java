@@ -140,7 +140,7 @@ public class AarPrep {
       List<String> lines = l.rtxt != null ? Files.readAllLines(l.rtxt) : l.res != null ? allSymbols : List.of();
       if (!lines.isEmpty()) byPkg.computeIfAbsent(l.pkg, k -> new LinkedHashSet<>()).addAll(lines);
     }
-    // R of the app's own modules (extraR=pkg,...): the app's strings and drawables
+    // R of the app's own modules and the stand-in libraries (extraR=pkg,...): the app's strings and drawables
     for (String pkg : opt.getOrDefault("extraR", "").split(",")) {
       if (pkg.isEmpty()) continue;
       for (String line : allSymbols) if (line.matches("int (string|drawable) .*")) byPkg.computeIfAbsent(pkg, k -> new LinkedHashSet<>()).add(line);

@@ -3,7 +3,8 @@ package com.stfalcon.imageviewer;
 import android.content.Context;
 
 import com.stfalcon.imageviewer.loader.ImageLoader;
-import com.stfalcon.imageviewer.viewer.dialog.a_2;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
+import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 
 import java.util.List;
 
@@ -11,14 +12,14 @@ import java.util.List;
 public class StfalconImageViewer {
     /** Collects the images and their loader; {@link #show()} opens the viewer. */
     public static class Builder<T> {
-        private final a_2<T> dialog;
+        private final ImageViewerDialog<T> viewer;
 
         public Builder(Context context, List<T> images, ImageLoader<T> loader) {
-            dialog = new a_2<>(context, new com.stfalcon.imageviewer.viewer.builder.a_2<>(images, loader));
+            viewer = new ImageViewerDialog<>(context, new BuilderData<>(images, loader));
         }
 
         public void show() {
-            dialog.a.show();
+            viewer.dialog.show();
         }
     }
 }

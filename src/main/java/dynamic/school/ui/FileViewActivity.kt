@@ -3,7 +3,7 @@ package dynamic.school.ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.databinding.ActivityViewerBinding
 import dynamic.school.utils.ImageLoader
@@ -22,11 +22,7 @@ class FileViewActivity : AppCompatActivity() {
         b.tvTitle.text = url.substringAfterLast('/')
         if (intent.getStringExtra("file_type") == "file_Pdf") b.tvInfo.text = "PDF document\n$url"
         else ImageLoader.loadImage(b.imgFile, url)
-        b.btnClose.setOnClickListener(a_2(this))
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
+        b.btnClose.setOnClickListener(SharedClickListener(this))
     }
 }
 
@@ -37,10 +33,6 @@ class YoutubePlayerActivity : AppCompatActivity() {
         val b = viewer(this)
         b.tvTitle.text = intent.getStringExtra("video_title")
         b.tvInfo.text = "Video: ${intent.getStringExtra("video_id")}"
-        b.btnClose.setOnClickListener(a_2(this))
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
+        b.btnClose.setOnClickListener(SharedClickListener(this))
     }
 }

@@ -22,9 +22,4 @@ object AmountFormatter {
     fun showError(et: EditText, til: TextInputLayout, message: String?) {
         et.doAfterTextChanged { til.error = if (it.isNullOrEmpty()) message else null }
     }
-
-    /** [showError] in its defaults-taking form: bit 2 of [mask] leaves the message out. */
-    @JvmStatic
-    fun format(et: EditText, til: TextInputLayout, message: String?, mask: Int) =
-        showError(et, til, if (mask and 2 != 0) null else message)
 }

@@ -51,10 +51,6 @@ abstract class AdminFragment<B : ViewDataBinding>(private val layout: Int, priva
     /** Loads [call] and hands its data to [onData] (errors are toasted). */
     fun <T> show(call: suspend ApiService.() -> T, onData: (T) -> Unit) =
         ViewModelProvider(this)[AdminViewModel::class.java].load(call).observe(viewLifecycleOwner, ResourceObserver(this, onData))
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
 
 /** An admin screen that is one list ([lines], or the [fixed] adapter), with an optional picker and button above it. */
@@ -107,11 +103,7 @@ open class LineAdapter(var onClick: (Int) -> Unit = {}) : RecyclerView.Adapter<L
 open class BoundAdapter<B : ViewDataBinding, T>(
     private val layout: Int, private val items: List<T>, private val onCreate: (B) -> Unit, private val onBind: (B, T) -> Unit,
 ) : RecyclerView.Adapter<BoundAdapter.ViewHolder>() {
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        companion object {
-            const val DEFAULT_INDEX = 0
-        }
-    }
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(BindingInflater.inflate(parent, layout, parent, false).also { onCreate(it as B) })

@@ -34,7 +34,7 @@ abstract class AccountReportFragment(private val report: String) :
     }
 }
 
-/** Binds an expandable row: title with amount; the details stay hidden until a_2 opens them. */
+/** Binds an expandable row: title with amount; the details stay hidden until a tap on the title opens them. */
 fun bindExpandableRow(row: AccountRowModel, title: TextView, details: View, detailList: RecyclerView) {
     title.text = "${row.title}: ${money(row.amount)}"
     title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)

@@ -1,6 +1,6 @@
 package dynamic.school.ui.admin.alloworblockip
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.IpAddressModel
 import dynamic.school.databinding.FragmentAdminAllowIpBinding
@@ -11,7 +11,7 @@ import dynamic.school.ui.admin.*
 class AllowedOrBlockedIpListFragment : AdminListFragment() {
     override fun bind() {
         super.bind()
-        action("Add IP", a_2(this))
+        action("Add IP", SharedClickListener(this))
         show({ getIpAddressList() }) { list ->
             lines.lines = list.map { "${it.ipAddress}: ${if (it.isAllowed) "Allowed" else "Blocked"}" }
         }

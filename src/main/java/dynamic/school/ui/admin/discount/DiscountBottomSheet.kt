@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.*
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.StudentDuesListModel
 import dynamic.school.databinding.BottomSheetAdminDiscountBinding
@@ -15,11 +15,7 @@ class DiscountBottomSheet(private val student: StudentDuesListModel.DataColl? = 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: BottomSheetAdminDiscountBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_admin_discount, container, false)
         b.tvDetails.text = student?.run { "$name\nClass $className $sectionName, roll $rollNo\nDues ${money(duesAmt)}" }
-        b.btnClose.setOnClickListener(a_2(this))
+        b.btnClose.setOnClickListener(SharedClickListener(this))
         return b.root
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

@@ -1,6 +1,6 @@
 package dynamic.school.ui.admin.transportlist
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.TransportModel
 import dynamic.school.databinding.ItemTransportListBinding
@@ -14,7 +14,7 @@ class TransportListFragment : AdminListFragment() {
     }
 }
 
-/** One row per vehicle; a_2 case 22 flips the tapped line's marquee. */
+/** One row per vehicle; a tap flips the line's marquee. */
 class TransportListAdapter(items: List<TransportModel>) : BoundAdapter<ItemTransportListBinding, TransportModel>(
-    R.layout.item_transport_list, items, { it.tvName.setOnClickListener(a_2(it)) },
+    R.layout.item_transport_list, items, { it.tvName.setOnClickListener(SharedClickListener(it)) },
     { b, t -> b.tvName.text = "${t.vehicleNo} · ${t.routeName} · ${t.driverName} (${t.contactNo})" })

@@ -1,6 +1,6 @@
 package dynamic.school.ui.admin.visitorsbook
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.*
 import dynamic.school.databinding.FragmentAdminReportBinding
@@ -18,7 +18,7 @@ class VisitorsBookFragment : AdminFragment<FragmentAdminReportBinding>(R.layout.
 
     override fun bind() {
         binding.rvList.adapter = adapter
-        binding.layoutDateFilter.root.setOnClickListener(a_2(this))
+        binding.layoutDateFilter.root.setOnClickListener(SharedClickListener(this))
         binding.layoutDateFilter.tvDateRange.text = "$startDate - $endDate"
         fetchVisitorLogs(startDate, endDate)
     }

@@ -3,7 +3,7 @@ package dynamic.school.ui.common.eventcalendar
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel
 import dynamic.school.databinding.BottomSheetEventCalendarBinding
@@ -14,12 +14,10 @@ class EventCalendarBottomSheet : BoundSheet<BottomSheetEventCalendarBinding>(R.l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvEvent.text = requireArguments().getString("text")
-        binding.btnClose.setOnClickListener(a_2(this))
+        binding.btnClose.setOnClickListener(SharedClickListener(this))
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         fun of(e: SchoolEventModel) = EventCalendarBottomSheet().apply {
             arguments = bundleOf("text" to "${e.name}\n${eventDates(e)}\n${e.description.orEmpty()}")
         }

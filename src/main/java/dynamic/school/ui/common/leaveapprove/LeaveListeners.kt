@@ -2,17 +2,17 @@ package dynamic.school.ui.common.leaveapprove
 
 import android.view.View
 import android.widget.AdapterView
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.data.model.LeaveType
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
 import kotlin.jvm.internal.Ref
 
-/** Tap on an employee leave's documents: opens the last one as a_2's document case does. */
+/** Tap on an employee leave's documents: opens the last one as any document link does. */
 class LeaveDetailClickListener(private val leave: GetEmpLeaveReqListResponse.LeaveColl, which: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        leave.documentColl.lastOrNull()?.docPath?.let { a_2(it).onClick(v) }
+        leave.documentColl.lastOrNull()?.docPath?.let { SharedClickListener(it).onClick(v) }
     }
 }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.base.BaseFragment
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.databinding.FragmentScanToLoginBinding
@@ -21,7 +21,7 @@ class ScanToLoginFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_to_login, container, false)
         binding.btnSubmit.setOnClickListener { onScanned(binding.etScanText.text.toString()) }
-        binding.btnBack.setOnClickListener(a_2(this))
+        binding.btnBack.setOnClickListener(SharedClickListener(this))
         return binding.root
     }
 
@@ -31,9 +31,5 @@ class ScanToLoginFragment : BaseFragment() {
         if (parts.size < 2) return showMessage("Not a login code")
         showProgressDialog("Signing in...")
         ViewModelProvider(this).get(LoginViewModel::class.java).login(parts[0], parts[1]).observe(viewLifecycleOwner, ResourceObserver(this))
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

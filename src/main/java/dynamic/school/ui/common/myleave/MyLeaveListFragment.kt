@@ -3,7 +3,7 @@ package dynamic.school.ui.common.myleave
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.base.UserSession
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
@@ -33,7 +33,7 @@ object DocumentNames : (GetEmpLeaveReqListResponse.LeaveColl.DocumentColl) -> Ch
  */
 class MyLeaveListFragment : BoundFragment<FragmentMyLeaveListBinding>(R.layout.fragment_my_leave_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnAddLeave.setOnClickListener(a_2(this))
+        binding.btnAddLeave.setOnClickListener(SharedClickListener(this))
         val vm = ViewModelProvider(this).get(LeaveViewModel::class.java)
         if ((UserSession.loginResponse?.userGroup ?: 3) in 3..4) {
             val adapter = StdLeaveAdapter {}
@@ -57,9 +57,5 @@ class MyLeaveListFragment : BoundFragment<FragmentMyLeaveListBinding>(R.layout.f
                 adapter.notifyDataSetChanged()
             }
         }
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

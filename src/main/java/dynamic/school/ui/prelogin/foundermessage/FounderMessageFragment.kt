@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.navArgs
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.ui.common.bottomsheets.selectquestions.ResourceObserver
 import dynamic.school.ui.prelogin.SliderFragment
 
@@ -18,7 +18,7 @@ data class FounderMessageArgs(val selectedIndex: Int = -1) : NavArgs {
 
 /** What a tap on a slide's picture does: open it full screen. One object per pre-login page. */
 interface SlideAction {
-    fun onImageClick(view: View, imagePath: String) = a_2(imagePath).onClick(view)
+    fun onImageClick(view: View, imagePath: String) = SharedClickListener(imagePath).onClick(view)
 }
 
 /** Slides of the founder's message page. */

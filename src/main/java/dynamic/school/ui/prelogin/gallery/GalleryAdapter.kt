@@ -1,6 +1,6 @@
 package dynamic.school.ui.prelogin.gallery
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.general.GalleryModel
 import dynamic.school.databinding.ItemGalleryAlbumBinding
@@ -15,7 +15,7 @@ class GalleryOrderComparator<T> : Comparator<T> {
 
 /** Tap on an album photo: opens it full screen. */
 class GalleryImageClickListener(private val fragment: GalleryViewAllFragment) : (GalleryModel.ImageColl) -> Unit {
-    override fun invoke(image: GalleryModel.ImageColl) = a_2(image.imagePath).onClick(fragment.requireView())
+    override fun invoke(image: GalleryModel.ImageColl) = SharedClickListener(image.imagePath).onClick(fragment.requireView())
 }
 
 /** Photo albums (cover, name, photo count); a tap goes to [onAlbumClick]. */

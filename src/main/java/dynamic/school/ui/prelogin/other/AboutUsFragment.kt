@@ -2,7 +2,7 @@ package dynamic.school.ui.prelogin.other
 
 import android.os.Bundle
 import android.view.View
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.databinding.FragmentAboutUsBinding
@@ -15,7 +15,7 @@ import dynamic.school.ui.prelogin.PreLoginViewModel
 /** Tap on the About-us school image ([which] 0) or banner (1): opens it full screen. */
 class AboutUsImageClickListener(binding: FragmentAboutUsBinding, private val info: SchoolInformation, private val which: Int) :
     View.OnClickListener {
-    override fun onClick(v: View) = a_2((if (which == 0) info.imagePath else info.bannerPath).orEmpty()).onClick(v)
+    override fun onClick(v: View) = SharedClickListener((if (which == 0) info.imagePath else info.bannerPath).orEmpty()).onClick(v)
 }
 
 /** About the school: name, logo, description, school picture and banner. */

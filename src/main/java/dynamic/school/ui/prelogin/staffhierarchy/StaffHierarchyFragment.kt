@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModel
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModel.Staff.EmpColl
@@ -45,7 +45,7 @@ class FounderItemClickHandler(private val fragment: StaffHierarchyFragment) : (E
 
 /** Tap on a staff member: shows the photo full screen, if there is one. */
 class StaffItemClickHandler(private val fragment: StaffHierarchyFragment) : (EmpColl) -> Unit {
-    override fun invoke(employee: EmpColl) = a_2(employee.imagePath.orEmpty()).onClick(fragment.requireView())
+    override fun invoke(employee: EmpColl) = SharedClickListener(employee.imagePath.orEmpty()).onClick(fragment.requireView())
 }
 
 /** The head of the school, the other founders and the staff by level. */

@@ -1,6 +1,6 @@
 package dynamic.school.ui.admin.accountandinventory.balancesheet
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.AccountRowModel
 import dynamic.school.databinding.ItemBalanceSheetBinding
@@ -10,7 +10,7 @@ import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Balance sheet: account groups that expand to their ledgers. */
 class BalanceSheetFragment : AccountReportFragment("BalanceSheet") {
-    override fun dateFilterClick() = a_2(this)
+    override fun dateFilterClick() = SharedClickListener(this)
 
     override fun adapterFor(rows: List<AccountRowModel>) = BalanceSheetAdapter(rows)
 }
@@ -18,7 +18,7 @@ class BalanceSheetFragment : AccountReportFragment("BalanceSheet") {
 /** The picked range reloads [BalanceSheetFragment]. */
 class BalanceSheetDateRangeListener(fragment: BalanceSheetFragment) : DateRangeCallback by fragment
 
-/** Balance-sheet groups; a_2 expands a tapped title. */
+/** Balance-sheet groups; a tap on a title expands it. */
 class BalanceSheetAdapter(rows: List<AccountRowModel>) : BoundAdapter<ItemBalanceSheetBinding, AccountRowModel>(
-    R.layout.item_balance_sheet, rows, { it.tvTitle.setOnClickListener(a_2(it)) },
+    R.layout.item_balance_sheet, rows, { it.tvTitle.setOnClickListener(SharedClickListener(it)) },
     { b, r -> bindExpandableRow(r, b.tvTitle, b.layoutDetails, b.rvDetails) })

@@ -1,7 +1,7 @@
 package dynamic.school.ui.admin.accountandinventory.dayBook
 
 import android.widget.TextView
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.adminmodel.AccountRowModel
 import dynamic.school.databinding.ItemDayBookBinding
@@ -11,7 +11,7 @@ import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Day book: the period's vouchers, each expandable to its entries. */
 class DayBookFragment : AccountReportFragment("DayBook") {
-    override fun dateFilterClick() = a_2(this)
+    override fun dateFilterClick() = SharedClickListener(this)
 
     override fun adapterFor(rows: List<AccountRowModel>) = DayBookAdapter(rows)
 }
@@ -19,9 +19,9 @@ class DayBookFragment : AccountReportFragment("DayBook") {
 /** The picked range reloads [DayBookFragment]. */
 class DayBookDateRangeListener(fragment: DayBookFragment) : DateRangeCallback by fragment
 
-/** The day book's vouchers; a_2 expands a tapped title. */
+/** The day book's vouchers; a tap on a title expands it. */
 class DayBookAdapter(rows: List<AccountRowModel>) : BoundAdapter<ItemDayBookBinding, AccountRowModel>(
-    R.layout.item_day_book, rows, { it.tvTitle.setOnClickListener(a_2(it)) },
+    R.layout.item_day_book, rows, { it.tvTitle.setOnClickListener(SharedClickListener(it)) },
     { b, r -> bindExpandableRow(r, b.tvTitle, b.layoutDetails, b.rvDetails) }) {
     companion object {
         @JvmStatic

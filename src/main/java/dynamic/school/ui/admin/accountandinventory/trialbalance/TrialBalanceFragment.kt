@@ -1,12 +1,12 @@
 package dynamic.school.ui.admin.accountandinventory.trialbalance
 
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.ui.admin.accountandinventory.AccountReportFragment
 import dynamic.school.utils.DateRangeCallback
 
 /** Admin › Account & inventory › Trial balance: ledger balances. */
 class TrialBalanceFragment : AccountReportFragment("TrialBalance") {
-    override fun dateFilterClick() = a_2(this)
+    override fun dateFilterClick() = SharedClickListener(this)
 }
 
 /** The picked range reloads [TrialBalanceFragment]. */

@@ -2,7 +2,7 @@ package dynamic.school.ui.admin.dashboard.one
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.base.TabPagerAdapter
 import dynamic.school.data.enums.AdminDashboardFeature
 import dynamic.school.data.model.adminmodel.*
@@ -25,7 +25,7 @@ class DashboardObserver(private val fragment: Dashboard1Fragment, private val bi
             0 -> {
                 val fee = (data as List<Pair<AdminDashboardFeature, Boolean>>).any { it.first == AdminDashboardFeature.FEE_COLLECTION && it.second }
                 binding.rvFeeHeading.visibility = if (fee) View.VISIBLE else View.GONE
-                binding.layoutGreeting.root.setOnClickListener(a_2(fragment))
+                binding.layoutGreeting.root.setOnClickListener(SharedClickListener(fragment))
             }
             1 -> with(data as AdminDashboardResponse) {
                 fragment.setSummaryTexts(

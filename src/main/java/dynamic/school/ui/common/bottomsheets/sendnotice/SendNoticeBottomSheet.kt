@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.melderel.widget.a_2
+import com.melderel.widget.SharedClickListener
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.AttachFileModel
 import dynamic.school.data.model.commonmodel.SendNoticeParam
@@ -23,7 +23,7 @@ class SendNoticeBottomSheet : BoundSheet<BottomSheetSendNoticeBinding>(R.layout.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rvAttachments.adapter = attachAdapter
-        binding.btnAttach.setOnClickListener(a_2(this))
+        binding.btnAttach.setOnClickListener(SharedClickListener(this))
         binding.btnSend.setOnClickListener {
             val notice = binding.etNotice.text.toString().trim()
             if (notice.isEmpty()) return@setOnClickListener toast("Enter notice")
@@ -46,9 +46,5 @@ class SendNoticeBottomSheet : BoundSheet<BottomSheetSendNoticeBinding>(R.layout.
         val file = File(requireContext().cacheDir, uri.lastPathSegment!!.substringAfterLast('/'))
         requireContext().contentResolver.openInputStream(uri)?.use { i -> file.outputStream().use { i.copyTo(it) } }
         attachAdapter.setItems(ArrayList(attachAdapter.items + AttachFileModel(file.name, file)))
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

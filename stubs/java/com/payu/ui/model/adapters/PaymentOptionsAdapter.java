@@ -3,15 +3,15 @@ package com.payu.ui.model.adapters;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 
-/** PayU CheckoutPro's payment-option list under the name the files use; choosing one ({@code e()}) answers unpaid. */
-public class a_2 {
+/** PayU CheckoutPro's payment-option list; choosing an option answers unpaid. */
+public class PaymentOptionsAdapter {
     private final PayUCheckoutProListener listener;
 
-    public a_2(PayUCheckoutProListener listener) {
+    public PaymentOptionsAdapter(PayUCheckoutProListener listener) {
         this.listener = listener;
     }
 
-    public void e() {
+    public void onOptionClick() {
         listener.onPaymentFailure(PayUCheckoutPro.UNPAID);
     }
 }

@@ -2,6 +2,7 @@ package com.melderel.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,11 +11,13 @@ import android.widget.RelativeLayout;
 
 import androidx.navigation.NavController;
 
-import com.google.android.play.core.appupdate.j_2;
 import com.melderel.checkout.helper.MelderelCheckOut;
-import com.payu.ui.view.activities.CheckoutActivity;
-import com.payu.ui.view.fragments.i_2;
-import com.payu.ui.viewmodel.f_2;
+import com.payu.ui.model.adapters.PaymentOptionsAdapter;
+import com.payu.ui.model.widgets.PayButton;
+import com.payu.ui.view.fragments.CheckoutFragment;
+import com.payu.ui.viewmodel.CheckoutViewModel;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
+import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
 
 import dynamic.school.base.AppConfig;
@@ -29,7 +32,6 @@ import dynamic.school.databinding.ItemProfitAndLossBinding;
 import dynamic.school.databinding.ItemTransportListBinding;
 import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.YoutubePlayerActivity;
-import dynamic.school.ui.admin.accountandinventory.balancesheet.BalanceSheetAdapter;
 import dynamic.school.ui.admin.accountandinventory.balancesheet.BalanceSheetDateRangeListener;
 import dynamic.school.ui.admin.accountandinventory.balancesheet.BalanceSheetFragment;
 import dynamic.school.ui.admin.accountandinventory.cashandbankbook.CashAndBankBookDateRangeListener;
@@ -54,94 +56,93 @@ import dynamic.school.utils.AmountFormatter;
 import dynamic.school.utils.DialogHelper;
 import dynamic.school.utils.ImageViewerLoader;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-public final class a_2 implements View.OnClickListener {
+/** Click listener shared by many screens: each constructor binds one target and the kind of click it handles. */
+public final class SharedClickListener implements View.OnClickListener {
     // Selects the branch of onClick; set by the constructor that was used.
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public a_2(MelderelButton.a_2 h) { this.a = 0; this.b = h; }
-    public a_2(com.payu.ui.model.adapters.a_2 h) { this.a = 1; this.b = h; }
-    public a_2(com.payu.ui.model.widgets.f_2 h) { this.a = 2; this.b = h; }
-    public a_2(RelativeLayout h) { this.a = 3; this.b = h; }
-    public a_2(i_2 h) { this.a = 4; this.b = h; }
-    public a_2(FileViewActivity h) { this.a = 5; this.b = h; }
-    public a_2(YoutubePlayerActivity h) { this.a = 6; this.b = h; }
-    public a_2(ItemBalanceSheetBinding h) { this.a = 7; this.b = h; }
-    public a_2(BalanceSheetFragment h) { this.a = 8; this.b = h; }
-    public a_2(CashAndBankBookFragment h) { this.a = 9; this.b = h; }
-    public a_2(ItemDayBookBinding h) { this.a = 10; this.b = h; }
-    public a_2(DayBookFragment h) { this.a = 11; this.b = h; }
-    public a_2(LedgerVoucherFragment h) { this.a = 12; this.b = h; }
-    public a_2(ItemProfitAndLossBinding h) { this.a = 13; this.b = h; }
-    public a_2(StockLedgerFragment h) { this.a = 14; this.b = h; }
-    public a_2(TrialBalanceFragment h) { this.a = 15; this.b = h; }
-    public a_2(AllowedOrBlockedIpListFragment h) { this.a = 16; this.b = h; }
-    public a_2(Dashboard1Fragment h) { this.a = 17; this.b = h; }
-    public a_2(dynamic.school.ui.admin.discount.DiscountBottomSheet h) { this.a = 18; this.b = h; }
-    public a_2(dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment h) { this.a = 19; this.b = h; }
-    public a_2(FragmentSendSmsBinding h) { this.a = 20; this.b = h; }
-    public a_2(dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment h) { this.a = 21; this.b = h; }
-    public a_2(ItemTransportListBinding h) { this.a = 22; this.b = h; }
-    public a_2(TransportRoutesFragment h) { this.a = 23; this.b = h; }
-    public a_2(VisitorsBookFragment h) { this.a = 24; this.b = h; }
-    public a_2(SendNoticeBottomSheet h) { this.a = 25; this.b = h; }
-    public a_2(dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet h) { this.a = 26; this.b = h; }
-    public a_2(String h) { this.a = 27; this.b = h; }
-    public a_2(ScanToLoginFragment h) { this.a = 28; this.b = h; }
-    public a_2(MyLeaveListFragment h) { this.a = 29; this.b = h; }
+    public SharedClickListener(MelderelButton h) { this.kind = 0; this.target = h; }
+    public SharedClickListener(PaymentOptionsAdapter h) { this.kind = 1; this.target = h; }
+    public SharedClickListener(PayButton h) { this.kind = 2; this.target = h; }
+    public SharedClickListener(RelativeLayout h) { this.kind = 3; this.target = h; }
+    public SharedClickListener(CheckoutFragment h) { this.kind = 4; this.target = h; }
+    public SharedClickListener(FileViewActivity h) { this.kind = 5; this.target = h; }
+    public SharedClickListener(YoutubePlayerActivity h) { this.kind = 6; this.target = h; }
+    public SharedClickListener(ItemBalanceSheetBinding h) { this.kind = 7; this.target = h; }
+    public SharedClickListener(BalanceSheetFragment h) { this.kind = 8; this.target = h; }
+    public SharedClickListener(CashAndBankBookFragment h) { this.kind = 9; this.target = h; }
+    public SharedClickListener(ItemDayBookBinding h) { this.kind = 10; this.target = h; }
+    public SharedClickListener(DayBookFragment h) { this.kind = 11; this.target = h; }
+    public SharedClickListener(LedgerVoucherFragment h) { this.kind = 12; this.target = h; }
+    public SharedClickListener(ItemProfitAndLossBinding h) { this.kind = 13; this.target = h; }
+    public SharedClickListener(StockLedgerFragment h) { this.kind = 14; this.target = h; }
+    public SharedClickListener(TrialBalanceFragment h) { this.kind = 15; this.target = h; }
+    public SharedClickListener(AllowedOrBlockedIpListFragment h) { this.kind = 16; this.target = h; }
+    public SharedClickListener(Dashboard1Fragment h) { this.kind = 17; this.target = h; }
+    public SharedClickListener(dynamic.school.ui.admin.discount.DiscountBottomSheet h) { this.kind = 18; this.target = h; }
+    public SharedClickListener(dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment h) { this.kind = 19; this.target = h; }
+    public SharedClickListener(FragmentSendSmsBinding h) { this.kind = 20; this.target = h; }
+    public SharedClickListener(dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment h) { this.kind = 21; this.target = h; }
+    public SharedClickListener(ItemTransportListBinding h) { this.kind = 22; this.target = h; }
+    public SharedClickListener(TransportRoutesFragment h) { this.kind = 23; this.target = h; }
+    public SharedClickListener(VisitorsBookFragment h) { this.kind = 24; this.target = h; }
+    public SharedClickListener(SendNoticeBottomSheet h) { this.kind = 25; this.target = h; }
+    public SharedClickListener(dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet h) { this.kind = 26; this.target = h; }
+    public SharedClickListener(String h) { this.kind = 27; this.target = h; }
+    public SharedClickListener(ScanToLoginFragment h) { this.kind = 28; this.target = h; }
+    public SharedClickListener(MyLeaveListFragment h) { this.kind = 29; this.target = h; }
 
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 0: {
-                MelderelButton.a_2 h = (MelderelButton.a_2) ((j_2) ((MelderelButton.a_2) b).a).b;
-                new MelderelCheckOut(h.this$0.getContext(), h.this$0.config != null ? h.this$0.config : null).show();
+                MelderelButton h = (MelderelButton) target;
+                new MelderelCheckOut(h.getContext(), h.config).show();
                 return;
             }
             case 1: {
-                ((com.payu.ui.model.adapters.a_2) b).e();
+                ((PaymentOptionsAdapter) target).onOptionClick();
                 return;
             }
             case 2: {
-                com.payu.ui.model.widgets.f_2 h = (com.payu.ui.model.widgets.f_2) b;
-                if (h.r) {
-                    h.d();
+                PayButton h = (PayButton) target;
+                if (h.payEnabled) {
+                    h.pay();
                 }
                 return;
             }
             case 3: {
-                RelativeLayout h = (RelativeLayout) b;
-                int i = CheckoutActivity.w0;
+                RelativeLayout h = (RelativeLayout) target;
                 h.requestFocus();
                 return;
             }
             case 4: {
-                i_2 h = (i_2) b;
-                f_2 f = h.x0 instanceof f_2 ? (f_2) h.x0 : null;
-                if (f != null) f.I0.setValue(Boolean.TRUE);
+                CheckoutFragment h = (CheckoutFragment) target;
+                CheckoutViewModel f = h.viewModel instanceof CheckoutViewModel ? (CheckoutViewModel) h.viewModel : null;
+                if (f != null) f.closeCheckout.setValue(Boolean.TRUE);
                 return;
             }
             case 5: {
-                FileViewActivity h = (FileViewActivity) b;
-                int i = FileViewActivity.DEFAULT_INDEX;
+                FileViewActivity h = (FileViewActivity) target;
                 h.finish();
                 return;
             }
             case 6: {
-                YoutubePlayerActivity h = (YoutubePlayerActivity) b;
-                int i = YoutubePlayerActivity.DEFAULT_INDEX;
+                YoutubePlayerActivity h = (YoutubePlayerActivity) target;
                 h.finish();
                 return;
             }
             case 7: {
-                ItemBalanceSheetBinding h = (ItemBalanceSheetBinding) b;
-                int i = BalanceSheetAdapter.ViewHolder.DEFAULT_INDEX;
-                h.layoutDetails.setVisibility(h.layoutDetails.getVisibility() != 0 ? 0 : 8);
-                boolean v = h.layoutDetails.getVisibility() == 0;
+                ItemBalanceSheetBinding h = (ItemBalanceSheetBinding) target;
+                h.layoutDetails.setVisibility(h.layoutDetails.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+                boolean v = h.layoutDetails.getVisibility() == View.VISIBLE;
                 if (v) {
                     h.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_up_24, 0, 0, 0);
                 } else {
@@ -150,46 +151,40 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                BalanceSheetFragment h = (BalanceSheetFragment) b;
-                int i = BalanceSheetFragment.DEFAULT_INDEX;
+                BalanceSheetFragment h = (BalanceSheetFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new BalanceSheetDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 9: {
-                CashAndBankBookFragment h = (CashAndBankBookFragment) b;
-                int i = CashAndBankBookFragment.DEFAULT_INDEX;
+                CashAndBankBookFragment h = (CashAndBankBookFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new CashAndBankBookDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 10: {
-                ItemDayBookBinding h = (ItemDayBookBinding) b;
-                int i = dynamic.school.ui.admin.accountandinventory.dayBook.DayBookAdapter.ViewHolder.DEFAULT_INDEX;
-                if (h.layoutDetails.getVisibility() == 0) {
+                ItemDayBookBinding h = (ItemDayBookBinding) target;
+                if (h.layoutDetails.getVisibility() == View.VISIBLE) {
                     h.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0);
-                    h.layoutDetails.setVisibility(8);
+                    h.layoutDetails.setVisibility(View.GONE);
                 } else {
-                    h.layoutDetails.setVisibility(0);
+                    h.layoutDetails.setVisibility(View.VISIBLE);
                     h.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_up_24, 0, 0, 0);
                 }
                 return;
             }
             case 11: {
-                DayBookFragment h = (DayBookFragment) b;
-                int i = DayBookFragment.DEFAULT_INDEX;
+                DayBookFragment h = (DayBookFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new DayBookDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 12: {
-                LedgerVoucherFragment h = (LedgerVoucherFragment) b;
-                int i = LedgerVoucherFragment.DEFAULT_INDEX;
+                LedgerVoucherFragment h = (LedgerVoucherFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new LedgerVoucherDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 13: {
-                ItemProfitAndLossBinding h = (ItemProfitAndLossBinding) b;
-                int i = dynamic.school.ui.admin.accountandinventory.profitandlossac.ProfitAndLossAdapter.ViewHolder.DEFAULT_INDEX;
-                h.layoutDetails.setVisibility(h.layoutDetails.getVisibility() != 0 ? 0 : 8);
-                boolean v = h.layoutDetails.getVisibility() == 0;
+                ItemProfitAndLossBinding h = (ItemProfitAndLossBinding) target;
+                h.layoutDetails.setVisibility(h.layoutDetails.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+                boolean v = h.layoutDetails.getVisibility() == View.VISIBLE;
                 if (v) {
                     h.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_up_24, 0, 0, 0);
                 } else {
@@ -198,39 +193,35 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 14: {
-                StockLedgerFragment h = (StockLedgerFragment) b;
-                int i = StockLedgerFragment.DEFAULT_INDEX;
+                StockLedgerFragment h = (StockLedgerFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new StockLedgerDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 15: {
-                TrialBalanceFragment h = (TrialBalanceFragment) b;
-                int i = TrialBalanceFragment.DEFAULT_INDEX;
+                TrialBalanceFragment h = (TrialBalanceFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new TrialBalanceDateRangeListener(h), h.getChildFragmentManager());
                 return;
             }
             case 16: {
-                AllowedOrBlockedIpListFragment h = (AllowedOrBlockedIpListFragment) b;
-                int i = AllowedOrBlockedIpListFragment.DEFAULT_INDEX;
+                AllowedOrBlockedIpListFragment h = (AllowedOrBlockedIpListFragment) target;
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_allowedOrBlockedIpListFragment_to_allowOrBlockIpFragment, null, null);
                 return;
             }
             case 17: {
-                Dashboard1Fragment h = (Dashboard1Fragment) b;
+                Dashboard1Fragment h = (Dashboard1Fragment) target;
                 int i = Dashboard1Fragment.DEFAULT_INDEX;
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_dashboard1Fragment_to_dashboard2Fragment, null, null);
                 return;
             }
             case 18: {
-                dynamic.school.ui.admin.discount.DiscountBottomSheet h = (dynamic.school.ui.admin.discount.DiscountBottomSheet) b;
-                int i = dynamic.school.ui.admin.discount.DiscountBottomSheet.DEFAULT_INDEX;
+                dynamic.school.ui.admin.discount.DiscountBottomSheet h = (dynamic.school.ui.admin.discount.DiscountBottomSheet) target;
                 h.dismiss();
                 return;
             }
             case 19: {
-                dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment h = (dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment) b;
+                dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment h = (dynamic.school.ui.admin.examreport.pastexams.marks.PastExamMarksFragment) target;
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 Bundle bundle = new Bundle();
                 bundle.putString("examType", "test");
@@ -239,18 +230,15 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 20: {
-                FragmentSendSmsBinding h = (FragmentSendSmsBinding) b;
-                int i = dynamic.school.ui.admin.smsnotification.vp.SendSmsFragment.DEFAULT_INDEX;
-                String.valueOf(h.etPrimary.getText());
+                FragmentSendSmsBinding h = (FragmentSendSmsBinding) target;
                 h.tilPrimary.setErrorEnabled(false);
                 h.tilSecondary.setErrorEnabled(false);
-                AmountFormatter.format(h.etPrimary, h.tilPrimary, null, 2);
-                AmountFormatter.format(h.etSecondary, h.tilSecondary, null, 2);
+                AmountFormatter.showError(h.etPrimary, h.tilPrimary, null);
+                AmountFormatter.showError(h.etSecondary, h.tilSecondary, null);
                 return;
             }
             case 21: {
-                dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment h = (dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment) b;
-                int i = dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment.DEFAULT_INDEX;
+                dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment h = (dynamic.school.ui.admin.smsnotification.vp.SendNotificationFragment) target;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
@@ -261,13 +249,12 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 22: {
-                ItemTransportListBinding h = (ItemTransportListBinding) b;
-                int i = dynamic.school.ui.admin.transportlist.TransportListAdapter.ViewHolder.DEFAULT_INDEX;
+                ItemTransportListBinding h = (ItemTransportListBinding) target;
                 h.tvName.setSelected(!h.tvName.isSelected());
                 return;
             }
             case 23: {
-                TransportRoutesFragment h = (TransportRoutesFragment) b;
+                TransportRoutesFragment h = (TransportRoutesFragment) target;
                 Intent intent = new Intent(h.requireActivity(), MultipleVechicleViewActivity.class);
                 LoginResponseModel value = UserSession.loginResponse;
                 if (value != null) {
@@ -282,14 +269,12 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 24: {
-                VisitorsBookFragment h = (VisitorsBookFragment) b;
-                int i = VisitorsBookFragment.DEFAULT_INDEX;
+                VisitorsBookFragment h = (VisitorsBookFragment) target;
                 DialogHelper.showDateRangePicker(h.requireContext(), new VisitorsBookDateRangeCallback(h), h.getChildFragmentManager());
                 return;
             }
             case 25: {
-                SendNoticeBottomSheet h = (SendNoticeBottomSheet) b;
-                int i = SendNoticeBottomSheet.DEFAULT_INDEX;
+                SendNoticeBottomSheet h = (SendNoticeBottomSheet) target;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(h.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
@@ -300,48 +285,44 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 26: {
-                dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet h = (dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet) b;
-                int i = dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet.DEFAULT_INDEX;
+                dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet h = (dynamic.school.ui.common.eventcalendar.EventCalendarBottomSheet) target;
                 h.dismiss();
                 return;
             }
             case 27: {
-                String str = (String) b;
-                int i = dynamic.school.ui.common.leaveapprove.LeaveApproveAdapter.LeaveCountViewHolder.VIEW_TYPE;
+                String str = (String) target;
                 if (str.length() == 0) return;
-                if (kotlin.text.StringsKt.endsWith(str, ".pdf", false)) {
+                if (str.endsWith(".pdf")) {
                     Intent intent = new Intent(view.getContext(), FileViewActivity.class);
                     intent.putExtra("file_type", "file_Pdf");
                     intent.putExtra("file_url", str);
                     view.getContext().startActivity(intent);
                 } else {
                     Context context = view.getContext();
-                    List listA = kotlin.collections.CollectionsKt.arrayListOf(new String[]{str});
+                    List<String> images = new ArrayList<>(Collections.singletonList(str));
                     ImageViewerLoader loader = new ImageViewerLoader(false);
-                    com.stfalcon.imageviewer.viewer.builder.a_2 a2Var = new com.stfalcon.imageviewer.viewer.builder.a_2(listA, loader);
-                    a2Var.a = -16777216;
-                    a2Var.b = 0;
-                    com.stfalcon.imageviewer.viewer.dialog.a_2 holder = new com.stfalcon.imageviewer.viewer.dialog.a_2(context, a2Var);
-                    if (listA.isEmpty()) {
-                        String tag = context.getString(com.stfalcon.imageviewer.c_2.library_name);
+                    BuilderData<String> data = new BuilderData<>(images, loader);
+                    data.backgroundColor = Color.BLACK;
+                    data.startPosition = 0;
+                    ImageViewerDialog<String> viewer = new ImageViewerDialog<>(context, data);
+                    if (images.isEmpty()) {
+                        String tag = context.getString(com.stfalcon.imageviewer.R.string.library_name);
                         Log.w(tag, "Images list cannot be empty! Viewer ignored.");
                     } else {
-                        holder.c = true;
-                        holder.a.show();
+                        viewer.animateOpen = true;
+                        viewer.dialog.show();
                     }
                 }
                 timber.log.Timber.d("clicked");
                 return;
             }
             case 28: {
-                ScanToLoginFragment h = (ScanToLoginFragment) b;
-                int i = ScanToLoginFragment.DEFAULT_INDEX;
+                ScanToLoginFragment h = (ScanToLoginFragment) target;
                 h.requireActivity().onBackPressed();
                 return;
             }
             default: {
-                MyLeaveListFragment h = (MyLeaveListFragment) b;
-                int i = MyLeaveListFragment.DEFAULT_INDEX;
+                MyLeaveListFragment h = (MyLeaveListFragment) target;
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(h);
                 controller.navigate(R.id.action_my_leave_list_to_leave_request, null, null);
                 return;

@@ -4,14 +4,14 @@ import com.stfalcon.imageviewer.loader.ImageLoader;
 
 import java.util.List;
 
-/** StfalconImageViewer's builder data under the name the files use: images, loader, background {@code a}, start {@code b}. */
-public class a_2<T> {
+/** StfalconImageViewer's builder data: images, loader, background colour and start position. */
+public class BuilderData<T> {
     public final List<T> images;
     public final ImageLoader<T> loader;
-    public int a;
-    public int b;
+    public int backgroundColor;
+    public int startPosition;
 
-    public a_2(List<T> images, ImageLoader<T> loader) {
+    public BuilderData(List<T> images, ImageLoader<T> loader) {
         this.images = images;
         this.loader = loader;
     }
