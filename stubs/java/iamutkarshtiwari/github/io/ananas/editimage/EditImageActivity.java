@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener;
-import iamutkarshtiwari.github.io.ananas.editimage.fragment.s;
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.TextEditorDialogFragment;
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -37,8 +37,8 @@ public class EditImageActivity extends AppCompatActivity {
         Button text = new Button(this);
         text.setText("Text");
         text.setOnClickListener(v -> {
-            s dialog = new s();
-            dialog.A0 = photoEditor::addText;
+            TextEditorDialogFragment dialog = new TextEditorDialogFragment();
+            dialog.textEditor = photoEditor::addText;
             dialog.show(getSupportFragmentManager(), "text");
         });
         root.addView(back);

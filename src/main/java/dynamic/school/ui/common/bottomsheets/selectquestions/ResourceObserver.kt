@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
 
-import androidx.camera.camera2.internal.e1
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -87,6 +86,7 @@ import dynamic.school.ui.teacher.absent.vp.subjectwise.SubjectwiseAbsentFragment
 import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentSelectedListener
 import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentWiseAttSummaryFrag
 import dynamic.school.ui.teacher.attendance.showattendance.AttendancePagerAdapter
+import dynamic.school.ui.teacher.attendance.showattendance.AttendanceTabStrategy
 import dynamic.school.ui.teacher.attendance.showattendance.ShowAttendanceFragment
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.classwisehwbulkcheck.ClasswiseHwBulkCheckFragment
 import dynamic.school.utils.ImageLoader
@@ -1223,7 +1223,7 @@ class ResourceObserver : Observer<Any?> {
                 TabLayoutMediator(
                     binding.tabLayout,
                     binding.attendancePager,
-                    e1(q)
+                    AttendanceTabStrategy()
                 ).attach()
             }
             Resource.Status.ERROR -> {

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel
 import dynamic.school.data.model.teachermodel.screen.OnlineClassModel
@@ -49,6 +51,13 @@ class AttendancePagerAdapter(
         val students = if (position == 0) model.presentColl else model.absentColl
         val text = students.joinToString("\n", "${students.size} of $studentCount students\n") { "${it.rollNo}. ${it.name}" }
         return AttendanceListFragment().apply { arguments = bundleOf("text" to text) }
+    }
+}
+
+/** Names the tabs of [AttendancePagerAdapter]'s pages: present, then absent. */
+class AttendanceTabStrategy : TabLayoutMediator.TabConfigurationStrategy {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = if (position == 0) "Present" else "Absent"
     }
 }
 

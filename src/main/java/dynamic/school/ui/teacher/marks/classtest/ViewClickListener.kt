@@ -3,7 +3,6 @@ package dynamic.school.ui.teacher.marks.classtest
 import android.app.AlertDialog
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.camera2.internal.e1
 import androidx.lifecycle.liveData
 import dynamic.school.data.model.teachermodel.AddExamCommentParam
 import dynamic.school.databinding.FragmentTeacherProfileBinding
@@ -15,13 +14,15 @@ import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment
 import dynamic.school.ui.teacher.resultsummary.SaveCommentsBlock
 import dynamic.school.ui.teacher.timetable.TimeTableFragment
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity
-import iamutkarshtiwari.github.io.ananas.editimage.fragment.s
-import ja.burhanrashid52.photoeditor.PhotoEditorView
-import ja.burhanrashid52.photoeditor.h_2
-import ja.burhanrashid52.photoeditor.k
+import iamutkarshtiwari.github.io.ananas.editimage.adapter.ColorListAdapter
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.BaseEditFragment
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.StickerFragment
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.TextEditorDialogFragment
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.BrushConfigDialog
+import iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.PaintFragment
+import ja.burhanrashid52.photoeditor.Graphic
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import java.util.Stack
 
 // Shared click listener: each constructor binds one target and the kind of click it handles.
 class ViewClickListener private constructor(val kind:Int, val target: Any) : View.OnClickListener
@@ -45,15 +46,15 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
 
     constructor(target: EditImageActivity) : this(8, target)
 
-    constructor(target: iamutkarshtiwari.github.io.ananas.editimage.adapter.a_2.b_2) : this(9, target)
+    constructor(target: ColorListAdapter.ColorViewHolder) : this(9, target)
 
-    constructor(target: iamutkarshtiwari.github.io.ananas.editimage.fragment.l) : this(10, target)
+    constructor(target: BaseEditFragment) : this(10, target)
 
-    constructor(target: iamutkarshtiwari.github.io.ananas.editimage.fragment.r) : this(11, target)
+    constructor(target: StickerFragment) : this(11, target)
 
-    constructor(target: s) : this(12, target)
+    constructor(target: TextEditorDialogFragment) : this(12, target)
 
-    constructor(target: h_2) : this(13, target)
+    constructor(target: Graphic) : this(13, target)
 
     constructor(target: Ref.ObjectRef<*>) : this(6, target)
 
@@ -139,30 +140,29 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
             }
 
             9-> {
-                val holder = this.target as iamutkarshtiwari.github.io.ananas.editimage.adapter.a_2.b_2
-                val adapter = holder.`this$0`
-                val listener = adapter.c
-                // Without a listener on the adapter the click does nothing.
-                if (listener != null) {
-                    // The colour comes from the adapter's b list at the index given by holder.bindingAdapterPosition.
-                    val color = adapter.b[holder.bindingAdapterPosition]
-                    val callback = listener as e1
-                    // When a is 21 the colour goes to the s fragment; any other value is treated
-                    // as the paint fragment.
-                    when (callback.a) {
+                val holder = this.target as ColorListAdapter.ColorViewHolder
+                val adapter = holder.adapter
+                val callback = adapter.callback
+                // Without a callback on the adapter the click does nothing.
+                if (callback != null) {
+                    // The colour comes from the adapter's colours at the holder's position.
+                    val color = adapter.colors[holder.bindingAdapterPosition]
+                    // Kind 21 sends the colour to the text dialog; any other kind is treated
+                    // as the brush dialog.
+                    when (callback.kind) {
                         21 -> {
-                            val textFragment = callback.b as s
-                            textFragment.z0 = color
-                            textFragment.x0.setTextColor(color)
+                            val textFragment = callback.target as TextEditorDialogFragment
+                            textFragment.colorCode = color
+                            textFragment.addTextEditText.setTextColor(color)
                         }
                         else -> {
-                            val paintFragment = callback.b as iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.a_2
-                            // The paint update runs only when x0 is set.
-                            if (paintFragment.x0 != null) {
-                                paintFragment.dismiss()
-                                val paintView = paintFragment.x0 as iamutkarshtiwari.github.io.ananas.editimage.fragment.paint.d_2
-                                paintView.u0 = color
-                                paintView.C0()
+                            val brushDialog = callback.target as BrushConfigDialog
+                            // The paint update runs only when the dialog has its paint tool.
+                            if (brushDialog.paintFragment != null) {
+                                brushDialog.dismiss()
+                                val paintView = brushDialog.paintFragment as PaintFragment
+                                paintView.selectedColor = color
+                                paintView.updateBrushColor()
                             }
                         }
                     }
@@ -170,40 +170,40 @@ class ViewClickListener private constructor(val kind:Int, val target: Any) : Vie
             }
 
             10-> {
-                val fragment = this.target as iamutkarshtiwari.github.io.ananas.editimage.fragment.l
-                fragment.z0()
+                val fragment = this.target as BaseEditFragment
+                fragment.backToMain()
             }
 
             11-> {
-                (this.target as iamutkarshtiwari.github.io.ananas.editimage.fragment.r).j0.showPrevious()
+                (this.target as StickerFragment).flipper.showPrevious()
             }
 
             12-> {
-                val textFragment = this.target as s
+                val textFragment = this.target as TextEditorDialogFragment
                 // The keyboard is hidden before the text is read.
-                textFragment.y0.hideSoftInputFromWindow(view.windowToken, 0)
-                val text = textFragment.x0.text.toString()
+                textFragment.inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+                val text = textFragment.addTextEditText.text.toString()
                 // Empty text skips the listener, but the closing call below still runs.
                 if (!TextUtils.isEmpty(text)) {
-                    val listener = textFragment.A0
-                    listener?.e(text, textFragment.z0)
+                    val listener = textFragment.textEditor
+                    listener?.onDone(text, textFragment.colorCode)
                 }
                 textFragment.dismiss()
             }
 
             else-> {
-                val item = this.target as h_2
-                val graphic = item.b
-                if (graphic != null) {
-                    val view = item.c
-                    // Only a view still in the c list is removed; it then leaves the layout and
-                    // the list and is pushed onto the d stack before the listener is told.
-                    if ((graphic.c as androidx.navigation.s).c.let { it as List<*> }.contains(view)) {
-                        (graphic.b as PhotoEditorView).removeView(view)
-                        ((graphic.c as androidx.navigation.s).c as MutableList<Any?>).remove(view)
-                        ((graphic.c as androidx.navigation.s).d as Stack<Any?>).push(view)
-                        val listener = graphic.d as k?
-                        listener?.a(item.a, (graphic.c as androidx.navigation.s).q())
+                val item = this.target as Graphic
+                val editor = item.editor
+                if (editor != null) {
+                    val view = item.rootView
+                    // Only a view still among the added views is removed; it then leaves the
+                    // layout and the list and is pushed onto the redo stack before the listener is told.
+                    if (editor.viewState.addedViews.contains(view)) {
+                        editor.parentView.removeView(view)
+                        editor.viewState.addedViews.remove(view)
+                        editor.viewState.redoViews.push(view)
+                        val listener = editor.onPhotoEditorListener
+                        listener?.onRemoveViewListener(item.viewType, editor.viewState.addedViewsCount)
                     }
                 }
             }

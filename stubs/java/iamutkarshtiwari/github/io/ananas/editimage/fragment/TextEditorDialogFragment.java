@@ -1,6 +1,7 @@
 package iamutkarshtiwari.github.io.ananas.editimage.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,40 +11,40 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.camera.camera2.internal.e1;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.ui.teacher.marks.classtest.ViewClickListener;
-import iamutkarshtiwari.github.io.ananas.editimage.adapter.a_2;
+import iamutkarshtiwari.github.io.ananas.editimage.adapter.ColorListAdapter;
+import iamutkarshtiwari.github.io.ananas.editimage.adapter.ColorPickerCallback;
 
-/** Ananas' text dialog under the name the files use: field {@code x0}, keyboard {@code y0}, colour {@code z0}; Done calls {@code A0}. */
-public class s extends DialogFragment {
-    public EditText x0;
-    public InputMethodManager y0;
-    public int z0 = 0xFF000000;
-    public TextEditor A0;
+/** Ananas' text dialog: the text field, keyboard and colour; Done hands them to {@code textEditor}. */
+public class TextEditorDialogFragment extends DialogFragment {
+    public EditText addTextEditText;
+    public InputMethodManager inputMethodManager;
+    public int colorCode = Color.BLACK;
+    public TextEditor textEditor;
 
-    /** Receives the entered text and colour (the library's onDone). */
+    /** Receives the entered text and colour. */
     public interface TextEditor {
-        void e(String text, int colorCode);
+        void onDone(String text, int colorCode);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         Context c = requireContext();
-        y0 = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
-        x0 = new EditText(c);
+        inputMethodManager = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
+        addTextEditText = new EditText(c);
         RecyclerView colours = new RecyclerView(c);
         colours.setLayoutManager(new LinearLayoutManager(c, LinearLayoutManager.HORIZONTAL, false));
-        colours.setAdapter(new a_2(new e1(this)));
+        colours.setAdapter(new ColorListAdapter(new ColorPickerCallback(this)));
         Button done = new Button(c);
         done.setText("Done");
         done.setOnClickListener(new ViewClickListener(this));
         LinearLayout root = new LinearLayout(c);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(x0);
+        root.addView(addTextEditText);
         root.addView(colours);
         root.addView(done);
         return root;
