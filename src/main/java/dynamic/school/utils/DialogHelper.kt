@@ -34,5 +34,5 @@ object DialogHelper {
     @JvmStatic
     fun showDialog(context: Context, listener: Any, fm: FragmentManager) =
         if (listener is DateRangeCallback) showDateRangePicker(context, listener, fm)
-        else ImageLoader.showDatePicker(ImageLoader, context, listener as ImageLoader.DateChangeListener, fm, false, 0L, 24)
+        else ImageLoader.showDatePicker(context, listener as ImageLoader.DateChangeListener, fm)
 }

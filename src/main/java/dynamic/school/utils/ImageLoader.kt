@@ -42,12 +42,9 @@ object ImageLoader {
         else -> "file_other"
     }
 
-    /** Opens a date picker on today whose day goes to [listener] (defaults-taking form; the callers take the defaults). */
+    /** Opens a date picker on today whose day goes to [listener]. */
     @JvmStatic
-    fun showDatePicker(
-        self: ImageLoader, context: Context, listener: DateChangeListener, fm: FragmentManager,
-        noFutureDates: Boolean, initialMillis: Long, mask: Int
-    ) {
+    fun showDatePicker(context: Context, listener: DateChangeListener, fm: FragmentManager) {
         val picker = MaterialDatePicker.Builder.datePicker().setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build()
         picker.addOnPositiveButtonClickListener { listener.onDateSelected(dateModel(it)) }
         picker.show(fm, "date_picker")

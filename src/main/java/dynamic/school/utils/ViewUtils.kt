@@ -8,21 +8,20 @@ import com.google.android.material.chip.ChipGroup
 object ViewUtils {
     /**
      * Fills [chipGroup] with a checkable chip per label (blank = "All"), checks [checkedIndex] and tells
-     * [onSelect] (index, label) of a checked chip. The defaults-taking form: [mask] bits 2, 4, 8 take
-     * onSelect = null, singleSelection = true, checkedIndex = 0 (colours and close icons are not drawn).
+     * [onSelect] (index, label) of a checked chip (colours and close icons are not drawn).
      */
     fun setupChipGroup(
-        self: ViewUtils, chipGroup: ChipGroup, onSelect: ((Int, String) -> Unit)?, singleSelection: Boolean,
-        checkedIndex: Int?, chipColors: ColorStateList?, closeIconVisible: Boolean, labels: List<String>,
-        textScale: Float, mask: Int
+        chipGroup: ChipGroup, onSelect: ((Int, String) -> Unit)? = null, singleSelection: Boolean = true,
+        checkedIndex: Int = 0, chipColors: ColorStateList? = null, closeIconVisible: Boolean, labels: List<String>,
+        textScale: Float
     ) {
-        chipGroup.isSingleSelection = mask and 4 != 0 || singleSelection
+        chipGroup.isSingleSelection = singleSelection
         labels.forEachIndexed { i, label ->
             chipGroup.addView(Chip(chipGroup.context).apply {
                 text = label.ifBlank { "All" }
                 isCheckable = true
-                if (mask and 2 == 0) setOnCheckedChangeListener { _, on -> if (on) onSelect?.invoke(i, label) }
-                isChecked = i == (if (mask and 8 != 0) 0 else checkedIndex ?: 0)
+                setOnCheckedChangeListener { _, on -> if (on) onSelect?.invoke(i, label) }
+                isChecked = i == checkedIndex
             })
         }
     }

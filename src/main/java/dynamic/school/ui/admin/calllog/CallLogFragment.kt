@@ -72,16 +72,10 @@ class CallLogFragment : BaseFragment() {
             // Chip labels come from this fixed list, so adding a filter category means adding its
             // label here.
             ViewUtils.setupChipGroup(
-                ViewUtils,
                 chipFilter,
-                null,
-                false,
-                null,
-                null,
-                false,
-                arrayListOf(*arrayOf("", "Staff", "Teachers", "Students", "Others")),
-                0.8f,
-                30
+                closeIconVisible = false,
+                labels = arrayListOf("", "Staff", "Teachers", "Students", "Others"),
+                textScale = 0.8f
             )
         }
     }

@@ -98,7 +98,7 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                     }
                     // The dialog closes only after the listener has taken the request; if
                     // getDialog returns null, nothing is dismissed.
-                    addRemarksBottomSheet.listener.onAddRemarks(new AddRemarksRequestParam(addRemarksBottomSheet.selectedDate, 0, description, intValue, id.intValue(), Float.parseFloat(point), 0, 64, null), addRemarksBottomSheet.attachment);
+                    addRemarksBottomSheet.listener.onAddRemarks(new AddRemarksRequestParam(addRemarksBottomSheet.selectedDate, 0, description, intValue, id.intValue(), Float.parseFloat(point)), addRemarksBottomSheet.attachment);
                     Dialog dialog = addRemarksBottomSheet.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();

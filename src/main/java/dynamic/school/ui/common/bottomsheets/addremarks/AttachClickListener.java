@@ -41,7 +41,7 @@ public final class AttachClickListener implements View.OnClickListener {
                 AddRemarksBottomSheet addRemarksBottomSheet = fragment;
                 int i2 = AddRemarksBottomSheet.STABLE;
                 // The picked date arrives in AddRemarksDateCallback.
-                ImageLoader.showDatePicker(ImageLoader.INSTANCE, addRemarksBottomSheet.requireContext(), new AddRemarksDateCallback(addRemarksBottomSheet), addRemarksBottomSheet.requireActivity().getSupportFragmentManager(), false, 0L, 24);
+                ImageLoader.showDatePicker(addRemarksBottomSheet.requireContext(), new AddRemarksDateCallback(addRemarksBottomSheet), addRemarksBottomSheet.requireActivity().getSupportFragmentManager());
                 return;
             }
         }

@@ -68,8 +68,7 @@ class ClasswiseClickListener private constructor(private val action: (View) -> U
 
     constructor(fragment: ClassTestFragment, selectedDate: Ref.ObjectRef<String>) : this({
         ImageLoader.showDatePicker(
-            ImageLoader, fragment.requireContext(), DateSelectionListener(selectedDate, fragment),
-            fragment.childFragmentManager, false, 0L, 24
+            fragment.requireContext(), DateSelectionListener(selectedDate, fragment), fragment.childFragmentManager
         )
     })
 
