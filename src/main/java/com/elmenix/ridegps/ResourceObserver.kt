@@ -25,7 +25,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.maps.DirectionsApi
 import com.google.maps.GeoApiContext
 import com.google.maps.model.TravelMode
-import com.elmenix.merocalendar.model.CalendarEvent
+import com.elmenix.merocalendar.model.EventModel
 import com.elmenix.ridegps.data.httpapi.model.RouteModel
 import com.elmenix.ridegps.data.httpapi.model.UserEndRouteModel
 import dynamic.school.butwShrNaySecSch.R
@@ -390,8 +390,8 @@ class ResourceObserver : Observer<Any?> {
                 val target = target as BaseFragment
                 val argument = argument as (Any) -> Unit
                 val resource = resource as Resource<Any>
-                // hideLoading runs for every emission, whatever its status.
-                target.hideLoading()
+                // hideProgress runs for every emission, whatever its status.
+                target.hideProgress()
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val data = resource.data
@@ -876,7 +876,7 @@ class ResourceObserver : Observer<Any?> {
 
             14 -> {
                 val t = target as StudentListGenderFragment
-                val i = argument as FragmentStudentGenderBinding
+                val binding = argument as FragmentStudentGenderBinding
                 // The status is not checked here. Any emission with non-null data redraws, and one
                 // with null data leaves the chart as it is.
                 val resource = resource as Resource<List<StudentAnalysisModel>?>
@@ -926,16 +926,16 @@ class ResourceObserver : Observer<Any?> {
                         index++
                     }
 
-                    CountLabel.show("Boys: ", boys, i.tvBoys)
-                    CountLabel.show("Girls: ", girls, i.tvGirls)
+                    CountLabel.show("Boys: ", boys, binding.tvBoys)
+                    CountLabel.show("Girls: ", girls, binding.tvGirls)
 
-                    val barChart = i.barChart
+                    val barChart = binding.barChart
                     val color = arrayListOf(
                         Color.rgb(166, 198, 248),
                         Color.rgb(79, 141, 241)
                     )
                     val staffAttendanceMarkerView = BarMarkerView(
-                        i.barChart.context,
+                        binding.barChart.context,
                         classNames
                     )
                     val bd = BarDataSet(dataList, "")
@@ -972,8 +972,8 @@ class ResourceObserver : Observer<Any?> {
                 val t = target as StdList2Fragment
                 val classSectionId = argument as ClassSectionIdModel?
                 val resource = resource as Resource<AdminStudentListModel>
-                // hideLoading runs for every emission, whatever its status.
-                t.hideLoading()
+                // hideProgress runs for every emission, whatever its status.
+                t.hideProgress()
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val data = resource.data
@@ -1060,7 +1060,7 @@ class ResourceObserver : Observer<Any?> {
                             t.binding.layoutCalendar.visibility = View.VISIBLE
                             t.binding.calendarView.setEventList(
                                 data.map {
-                                    CalendarEvent(
+                                    EventModel(
                                         it.holidayEvent,
                                         it.eventType,
                                         it.name,
@@ -1132,7 +1132,7 @@ class ResourceObserver : Observer<Any?> {
                         if (data != null) {
                             val events = ArrayListCopy.of(
                                 data.map {
-                                    CalendarEvent(
+                                    EventModel(
                                         it.holidayEvent,
                                         it.eventType,
                                         it.name,
@@ -1207,10 +1207,8 @@ class ResourceObserver : Observer<Any?> {
                     Resource.Status.ERROR                                                 -> {
                         Timber.e("student list fetch exception : ${resource.exception?.message}")
 
-                        // The 0 passed along appears to be a toast duration. Toast.LENGTH_SHORT is
-                        // 0, but FragmentToast is not shown, so this is unconfirmed.
                         FragmentToast.show(
-                            t, resource.exception?.message.toString(), 0
+                            t, resource.exception?.message.toString(), Toast.LENGTH_SHORT
                         )
                     }
 
@@ -1266,7 +1264,7 @@ class ResourceObserver : Observer<Any?> {
                     }
 
                     Resource.Status.ERROR                                   -> FragmentToast.show(
-                        t, resource.exception?.message.toString(), 0
+                        t, resource.exception?.message.toString(), Toast.LENGTH_SHORT
                     )
 
                     else                                                    -> Unit
@@ -1335,7 +1333,7 @@ class ResourceObserver : Observer<Any?> {
                     Resource.Status.ERROR                                                 -> {
                         Timber.e("exception is ${resource.exception?.message}")
                         FragmentToast.show(
-                            t, resource.exception?.message.toString(), 0
+                            t, resource.exception?.message.toString(), Toast.LENGTH_SHORT
                         )
                     }
 
@@ -1514,8 +1512,8 @@ class ResourceObserver : Observer<Any?> {
                 val startClassRequestModel = argument as StartClassRequestModel
                 val resource = resource as Resource<StartClassResponseModel>
 
-                // hideLoading runs for every emission, whatever its status.
-                target.hideLoading()
+                // hideProgress runs for every emission, whatever its status.
+                target.hideProgress()
                 when (resource.status) {
                     Resource.Status.SUCCESS               -> {
                         val data = resource.data

@@ -18,9 +18,6 @@ open class BaseFragment : Fragment() {
 
     fun hideProgress() = progressDialog?.dismiss()
 
-    /** Same as [hideProgress]; both names are called. */
-    fun hideLoading() = hideProgress()
-
     fun showMessage(message: String?) {
         context?.let { Toast.makeText(it, message.toString(), Toast.LENGTH_SHORT).show() }
     }

@@ -4,6 +4,6 @@ import android.widget.ImageView
 import com.stfalcon.imageviewer.loader.ImageLoader as ViewerImageLoader
 
 /** Puts each image of the full-screen viewer into its view (a local file or a server path/URL). */
-open class ImageViewerLoader(isLocalFile: Boolean) : ViewerImageLoader<String> {
+class ImageViewerLoader(isLocalFile: Boolean) : ViewerImageLoader<String> {
     override fun loadImage(imageView: ImageView, image: String) = ImageLoader.loadImage(imageView, image)
 }

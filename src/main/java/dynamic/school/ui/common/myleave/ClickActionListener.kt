@@ -52,7 +52,7 @@ import dynamic.school.ui.teacher.lms.TeacherLmsFragment
 import dynamic.school.ui.teacher.lms.lmsdetails.content.LmsContentViewModel
 import dynamic.school.ui.teacher.lms.lmsdetails.video.LmsVideoViewModel
 import dynamic.school.utils.DialogHelper
-import dynamic.school.utils.ImageLoaderConfig
+import dynamic.school.utils.ImageViewerLoader
 import timber.log.Timber
 
 /**
@@ -339,7 +339,7 @@ class ClickActionListener : View.OnClickListener {
                 } else {
 
                     // Any non-PDF path is treated as an image and shown as a one-item gallery.
-                    StfalconImageViewer.Builder(it.context, listOf(docPath), ImageLoaderConfig(false))
+                    StfalconImageViewer.Builder(it.context, listOf(docPath), ImageViewerLoader(false))
                         .show()
 
                 }

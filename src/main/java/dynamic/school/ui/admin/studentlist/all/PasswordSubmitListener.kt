@@ -11,7 +11,7 @@ import dynamic.school.ui.common.FilePathAdapter
 import dynamic.school.ui.common.bottomsheets.selectquestions.ResourceObserver
 import dynamic.school.ui.common.login.UpdatePasswordFragment
 import dynamic.school.ui.student.fee.feedetails.ReceiptAdapter
-import dynamic.school.utils.ImageLoaderConfig
+import dynamic.school.utils.ImageViewerLoader
 
 /** One click class for four buttons, by constructor: update password, show an image, play a sound, view a receipt. */
 class PasswordSubmitListener private constructor(private val action: (View) -> Unit) : View.OnClickListener {
@@ -29,7 +29,7 @@ class PasswordSubmitListener private constructor(private val action: (View) -> U
     })
 
     constructor(binding: LayoutFileAttachListViewBinding, path: String) :
-        this({ StfalconImageViewer.Builder(it.context, listOf(path), ImageLoaderConfig(false)).show() })
+        this({ StfalconImageViewer.Builder(it.context, listOf(path), ImageViewerLoader(false)).show() })
 
     constructor(holder: FilePathAdapter.ViewHolder, path: String) : this({
         try {

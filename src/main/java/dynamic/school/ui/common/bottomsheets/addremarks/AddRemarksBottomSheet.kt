@@ -48,8 +48,4 @@ class AddRemarksBottomSheet : BoundSheet<BottomSheetAddRemarksBinding>(R.layout.
         binding.tvAttachmentName.text = attachment!!.lastPathSegment
         binding.layoutAttachment.visibility = View.VISIBLE
     }
-
-    companion object {
-        const val STABLE = 0
-    }
 }

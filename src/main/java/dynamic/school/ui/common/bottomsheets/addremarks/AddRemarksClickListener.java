@@ -10,6 +10,7 @@ import dynamic.school.databinding.BottomSheetAddRemarksBinding;
 import dynamic.school.utils.AmountFormatter;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 
 import timber.log.Timber;
@@ -29,7 +30,6 @@ public final class AddRemarksClickListener implements View.OnClickListener {
             case 0: {
                 BottomSheetAddRemarksBinding binding = this.binding;
                 AddRemarksBottomSheet addRemarksBottomSheet = this.fragment;
-                int i = AddRemarksBottomSheet.STABLE;
                 binding.tilRemarksType.setErrorEnabled(false);
                 binding.tilDate.setErrorEnabled(false);
                 binding.tilDescription.setErrorEnabled(false);
@@ -46,12 +46,12 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                         break;
                     }
                     remarksTypeResModel = it.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(remarksTypeResModel.getName(), remarksTypeText)) {
+                    if (Objects.equals(remarksTypeResModel.getName(), remarksTypeText)) {
                         break;
                     }
                 }
                 Integer remarksTypeId = remarksTypeResModel != null ? remarksTypeResModel.getRemarksTypeId() : null;
-                Timber.Forest.d("remark sis " + remarksTypeText + " " + remarksTypeId);
+                Timber.d("remark sis " + remarksTypeText + " " + remarksTypeId);
                 // Checks run in the order type, remarks-for, date, description, point. Each
                 // returns on failure, so one tap flags only the first failing field.
                 if (remarksTypeId != null) {
@@ -64,7 +64,7 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                             break;
                         }
                         idtextmodel = it2.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(idtextmodel.getText(), remarksForText)) {
+                        if (Objects.equals(idtextmodel.getText(), remarksForText)) {
                             break;
                         }
                     }
@@ -115,7 +115,7 @@ public final class AddRemarksClickListener implements View.OnClickListener {
                 // With the attachment cleared, a later submit passes null in its place.
                 addRemarksBottomSheet2.attachment = null;
                 // 8 is View.GONE, so the attachment row takes no space.
-                binding2.layoutAttachment.setVisibility(8);
+                binding2.layoutAttachment.setVisibility(View.GONE);
                 return;
             }
         }

@@ -23,7 +23,6 @@ public final class AttachClickListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 Fragment host = fragment;
-                int i = AddRemarksBottomSheet.STABLE;
                 // Before Android 13, without read permission, this tap only asks for it under code
                 // 101 and does not open the file picker.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -39,7 +38,6 @@ public final class AttachClickListener implements View.OnClickListener {
             }
             default: {
                 AddRemarksBottomSheet addRemarksBottomSheet = fragment;
-                int i2 = AddRemarksBottomSheet.STABLE;
                 // The picked date arrives in AddRemarksDateCallback.
                 ImageLoader.showDatePicker(addRemarksBottomSheet.requireContext(), new AddRemarksDateCallback(addRemarksBottomSheet), addRemarksBottomSheet.requireActivity().getSupportFragmentManager());
                 return;

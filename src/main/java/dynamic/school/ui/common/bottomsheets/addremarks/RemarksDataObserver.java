@@ -15,7 +15,6 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
@@ -33,20 +32,18 @@ public final class RemarksDataObserver implements Observer {
             case 0: {
                 AddRemarksBottomSheet addRemarksBottomSheet = fragment;
                 Resource resource = (Resource) obj;
-                int i = AddRemarksBottomSheet.STABLE;
                 Resource.Status status = resource.getStatus();
                 switch (status) {
                     case SUCCESS: {
                         List<RemarksTypeResModel> data = (List<RemarksTypeResModel>) resource.getData();
                         // Null data changes nothing, so the previous list and dropdown stay.
                         if (data != null) {
-                            ArrayList<RemarksTypeResModel> list = new ArrayList<>();
-                            CollectionsKt.toCollection(data, list);
+                            ArrayList<RemarksTypeResModel> list = new ArrayList<>(data);
                             addRemarksBottomSheet.remarksTypeList = list;
                             // Names are added in the data's order. Submission later matches the
                             // chosen text back to an entry by name, so two types sharing a name
                             // resolve to the first.
-                            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
+                            ArrayList<String> names = new ArrayList<>(data.size());
                             for (RemarksTypeResModel model : data) {
                                 names.add(model.getName());
                             }
@@ -60,7 +57,7 @@ public final class RemarksDataObserver implements Observer {
                         AppException exception = resource.getException();
                         // With no exception, or an exception without a message, this shows the
                         // text "null".
-                        Toast.makeText(requireContext, String.valueOf(exception != null ? exception.getMessage() : null), 0).show();
+                        Toast.makeText(requireContext, String.valueOf(exception != null ? exception.getMessage() : null), Toast.LENGTH_SHORT).show();
                         break;
                     }
                     // Statuses other than success and error are ignored.
@@ -72,16 +69,14 @@ public final class RemarksDataObserver implements Observer {
             default: {
                 AddRemarksBottomSheet addRemarksBottomSheet2 = fragment;
                 Resource resource2 = (Resource) obj;
-                int i2 = AddRemarksBottomSheet.STABLE;
                 Resource.Status status2 = resource2.getStatus();
                 switch (status2) {
                     case SUCCESS: {
                         List<idTextModel> data = (List<idTextModel>) resource2.getData();
                         if (data != null) {
-                            ArrayList<idTextModel> list = new ArrayList<>();
-                            CollectionsKt.toCollection(data, list);
+                            ArrayList<idTextModel> list = new ArrayList<>(data);
                             addRemarksBottomSheet2.remarksForList = list;
-                            ArrayList<String> texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
+                            ArrayList<String> texts = new ArrayList<>(data.size());
                             for (idTextModel model : data) {
                                 texts.add(model.getText());
                             }
@@ -94,7 +89,7 @@ public final class RemarksDataObserver implements Observer {
                         AppException exception = resource2.getException();
                         // A failure to load remarks-for options is only logged and never shown to
                         // the user.
-                        Timber.Forest.e("err: " + (exception != null ? exception.getMessage() : null));
+                        Timber.e("err: " + (exception != null ? exception.getMessage() : null));
                         break;
                     }
                     default:

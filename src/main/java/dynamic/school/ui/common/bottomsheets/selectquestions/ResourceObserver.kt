@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.tabs.TabLayoutMediator
-import com.elmenix.ridegps.ListUtils
-import com.elmenix.ridegps.TextViewUtils
+import com.elmenix.ridegps.ArrayListCopy
+import com.elmenix.ridegps.CountLabel
 
 import dynamic.school.butwShrNaySecSch.R
 import dynamic.school.data.enums.AnswerStatus
@@ -1007,7 +1007,7 @@ class ResourceObserver : Observer<Any?> {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 (resource.data as List<LeaveType>?)?.let { leaveTypeList ->
-                    q.leaveTypes = ListUtils.copy(leaveTypeList)
+                    q.leaveTypes = ArrayListCopy.of(leaveTypeList)
                     // Unlike the leave request list, this spinner has no prompt entry, so spinner
                     // position n is leaveTypeList[n].
                     val leaveType = leaveTypeList.map { l -> l.name }
@@ -1207,7 +1207,7 @@ class ResourceObserver : Observer<Any?> {
                 // absent, the three figures need not add up.
                 val studentCount = q.requireArgs().onlineClass.noOfStudent
 
-                TextViewUtils.setTextWithCount("Total Std.\n", studentCount, binding.totalStudentsText)
+                CountLabel.show("Total Std.\n", studentCount, binding.totalStudentsText)
                 binding.presentText.text = "Present\n${model.presentColl.size}"
                 binding.absentText.text = "Absent \n${model.absentColl.size}"
                 val pagerAdapter =
