@@ -5,7 +5,7 @@ import retrofit2.http.POST
 
 /** The school server's API (Retrofit, Gson). Every call posts its request, if any, as JSON. */
 interface ApiService {
-    // data: the first commit's calls; login answers HTTP 400 to a wrong password
+    // Sign-in and shared data; login answers HTTP 400 to a wrong password
     @POST("api/Login")
     suspend fun login(@Body body: dynamic.school.data.model.LoginRequest): dynamic.school.data.model.LoginResponseModel
     @POST("api/UpdatePassword")
@@ -22,8 +22,7 @@ interface ApiService {
     suspend fun getBirthDayList(): dynamic.school.data.model.adminmodel.BirthdayListResponse
     @POST("api/GetEmpDailyBioAttendance")
     suspend fun getEmpDailyBioAttendance(@Body body: dynamic.school.data.model.adminmodel.EmpDailyBioAttParam): dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
-    // end data
-    // admin
+    // Admin
     @POST("api/GetStudentAnalysis") suspend fun getStudentAnalysis(): List<dynamic.school.data.model.adminmodel.StudentAnalysisModel>
     @POST("api/GetStudentDuesList") suspend fun getStudentDuesList(): dynamic.school.data.model.adminmodel.StudentDuesListModel
     @POST("api/GetAdminStudentList") suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
@@ -41,8 +40,7 @@ interface ApiService {
     @POST("api/GetAdminEmployeeList") suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
     @POST("api/SendNotification") suspend fun sendNotification(@Body body: dynamic.school.data.model.adminmodel.SendNotificationParam): dynamic.school.data.model.ApiCommonResponseModel
     @POST("api/GetAccountReport") suspend fun getAccountReport(@Body body: dynamic.school.data.model.adminmodel.DateRangeParam): List<dynamic.school.data.model.adminmodel.AccountRowModel>
-    // end admin
-    // common
+    // Common
     @POST("api/JoinOnlineClass")
     suspend fun joinOnlineClass(@Body body: dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel): dynamic.school.data.model.ApiCommonResponseModel
     @POST("api/GetStdLeaveReqList")
@@ -69,8 +67,7 @@ interface ApiService {
     suspend fun getOnlineExamAnswerStatus(): List<dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel>
     @POST("api/GetStudentByQrCode")
     suspend fun getStudentByQrCode(@Body body: dynamic.school.data.model.commonmodel.QrCodeParam): List<dynamic.school.data.model.StudentByQrCodeResponse>
-    // end common
-    // prelogin
+    // Before sign-in
     @POST("api/GetSchoolInformation")
     suspend fun getSchoolInformation(): dynamic.school.data.model.commonmodel.SchoolInformation
     @POST("api/GetSchoolIntroduction")
@@ -87,8 +84,7 @@ interface ApiService {
     suspend fun getVideoList(): List<dynamic.school.data.model.commonmodel.VideoModel>
     @POST("api/PostFeedback")
     suspend fun postFeedback(@Body body: dynamic.school.data.model.commonmodel.FeedbackParam): dynamic.school.data.model.ApiCommonResponseModel
-    // end prelogin
-    // student
+    // Student
     @POST("api/GetStudentProfile")
     suspend fun getStudentProfile(@Body body: dynamic.school.data.model.studentmodel.StudentParam): List<dynamic.school.data.model.studentmodel.StudentProfileModel>
 
@@ -136,8 +132,7 @@ interface ApiService {
 
     @POST("api/GetLmsQuiz")
     suspend fun getLmsQuiz(@Body body: dynamic.school.data.model.studentmodel.StudentParam): List<dynamic.school.data.model.studentmodel.QuizQuestionModel>
-    // end student
-    // teacher
+    // Teacher
     @POST("api/GetTeacherClasses")
     suspend fun getTeacherClasses(): List<dynamic.school.data.model.teachermodel.screen.TeacherClassModel>
 
@@ -263,9 +258,7 @@ interface ApiService {
 
     @POST("api/GetChatMessages")
     suspend fun getChatMessages(): List<dynamic.school.data.model.teachermodel.screen.ChatMessageModel>
-    // end teacher
-    // ridegps
+    // Vehicle tracking
     @POST("api/GetRouteList")
     suspend fun getRouteList(): List<com.elmenix.ridegps.data.httpapi.model.RouteModel>
-    // end ridegps
 }

@@ -4,7 +4,7 @@ import dynamic.school.utils.DateFormatHelper
 import org.junit.Assert.*
 import org.junit.Test
 
-/** A23-A29: account and inventory reports, their range picker and expandable rows. */
+/** Account and inventory reports, their range picker and expandable rows. */
 class AccountsTest : AdminTest() {
     private fun report(dest: String, report: String, expand: Boolean = false) {
         see(dest, """{"api/GetAccountReport":[{"report":"$report","title":"Cash","amount":85000,"details":["In: 600"]},{"report":"x","title":"Other"}]}""", "Cash: Rs. 85,000.00")
@@ -15,11 +15,11 @@ class AccountsTest : AdminTest() {
         assertNotNull(fragment().childFragmentManager.findFragmentByTag("date_range_picker"))
     }
 
-    @Test fun a23BalanceSheet() = report("balanceSheetFragment", "BalanceSheet", true)
-    @Test fun a24CashAndBankBook() = report("cashAndBankBookFragment", "CashAndBankBook")
-    @Test fun a25DayBook() = report("dayBookFragment", "DayBook", true)
-    @Test fun a26LedgerVoucher() = report("ledgerVoucherFragment", "LedgerVoucher")
-    @Test fun a27ProfitAndLoss() = report("profitAndLossFragment", "ProfitAndLoss", true)
-    @Test fun a28StockLedger() = report("stockLedgerFragment", "StockLedger")
-    @Test fun a29TrialBalance() = report("trialBalanceFragment", "TrialBalance")
+    @Test fun balanceSheet() = report("balanceSheetFragment", "BalanceSheet", true)
+    @Test fun cashAndBankBook() = report("cashAndBankBookFragment", "CashAndBankBook")
+    @Test fun dayBook() = report("dayBookFragment", "DayBook", true)
+    @Test fun ledgerVoucher() = report("ledgerVoucherFragment", "LedgerVoucher")
+    @Test fun profitAndLoss() = report("profitAndLossFragment", "ProfitAndLoss", true)
+    @Test fun stockLedger() = report("stockLedgerFragment", "StockLedger")
+    @Test fun trialBalance() = report("trialBalanceFragment", "TrialBalance")
 }

@@ -4,7 +4,7 @@ import dynamic.school.ui.admin.attendance.student.ClassWiseStudentAttendanceFrag
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A6-A9: student biometric attendance and the call log. */
+/** Student biometric attendance and the call log. */
 class AttendanceTest : AdminTest() {
     private val day = """{"api/GetStudentDailyBioAttendance":{"dataColl":[
         {"name":"Asha Gurung","classSec":"Class 5 - A","gender":"Female","attendance":"Present"},
@@ -13,14 +13,14 @@ class AttendanceTest : AdminTest() {
         {"classSec":"Class 6 - B","gender":"Male","attendance":"Present"}]}}"""
 
     @Test
-    fun a6DayWiseOpensClassSection() {
+    fun dayWiseOpensClassSection() {
         see("dayWiseStudentAttendanceFragment", day, "Class 5 - A: present 1/3, absent 1, leave 1", "Class 6 - B: present 1/1")
         click("Class 5 - A")
         assertEquals("Class 5 - A", (fragment() as ClassWiseStudentAttendanceFragment).getSelection().classSection)
     }
 
     @Test
-    fun a7CountsAndPercentagesOfOneSection() {
+    fun countsAndPercentagesOfOneSection() {
         see("dayWiseStudentAttendanceFragment", day, "Class 5 - A")
         click("Class 5 - A")
         assertShows("Asha Gurung: Present", "Sita Rai: Leave")
@@ -31,11 +31,11 @@ class AttendanceTest : AdminTest() {
     }
 
     @Test
-    fun a8Monthly() = see(
+    fun monthly() = see(
         "monthlyStudentAttendanceFragment", """{"api/GetStudentMonthlyBioAttendance":{"dataColl":[{"name":"Asha Gurung","rollNo":1,"present":20,"absent":2}]}}""",
         "1. Asha Gurung: present 20, absent 2, leave 0"
     )
 
     @Test
-    fun a9CallLogFilters() = see("callLogFragment", "{}", "Staff", "Teachers", "Others")
+    fun callLogFilters() = see("callLogFragment", "{}", "Staff", "Teachers", "Others")
 }

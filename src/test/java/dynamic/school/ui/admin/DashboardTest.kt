@@ -5,14 +5,14 @@ import dynamic.school.utils.DateFormatHelper
 import org.junit.Assert.*
 import org.junit.Test
 
-/** A1-A5: the admin dashboard pages. */
+/** The admin dashboard pages. */
 class DashboardTest : AdminTest() {
     private val data = """"api/GetAdminDashboard":{"totalStudent":320,"todayCollection":4500},
         "api/GetEmpDailyBioAttendance":{"present":5,"totalEmployee":6,"dataColl":[{"name":"Sita Sharma","designation":"T","attendance":"Present"}]},
         "api/GetStudentDailyBioAttendance":{"dataColl":[{"attendance":"Present"},{"attendance":"Absent"}]}"""
 
     @Test
-    fun a1Overview() = see(
+    fun overview() = see(
         "dashboard1Fragment", """{$data,"api/GetAdminDashboardFeatures":{"dataColl":[6]}}""",
         "Good ", "Students: 320", "Today: Rs. 4,500.00", "Staff present 5/6", "Sita Sharma (T): Present", "present 1(50%)"
     )
@@ -24,17 +24,17 @@ class DashboardTest : AdminTest() {
     }
 
     @Test
-    fun a2Birthdays() = see("dashboard1Fragment", """{"api/GetBirthDayList":{"employeeColl":[{"name":"Hari Bhandari"}]}}""", "Teachers", "Hari Bhandari")
+    fun birthdays() = see("dashboard1Fragment", """{"api/GetBirthDayList":{"employeeColl":[{"name":"Hari Bhandari"}]}}""", "Teachers", "Hari Bhandari")
 
     @Test
-    fun a3Events() {
+    fun events() {
         val d = DateFormatHelper.getDate(0)
         see("dashboard1Fragment", """{"api/GetSchoolEvents":[{"name":"Dashain","fromDateAD":"$d","toDateAD":"$d"},{"name":"Old","fromDateAD":"2001-01-01"}]}""", "Dashain")
         assertFalse(texts().contains("Old"))
     }
 
     @Test
-    fun a4HideAndShowAmounts() {
+    fun hideAndShowAmounts() {
         see("dashboard1Fragment", "{$data}", "Students: 320")
         click("Show amount")
         assertShows("*********")
@@ -43,7 +43,7 @@ class DashboardTest : AdminTest() {
     }
 
     @Test
-    fun a5CardsFollowFlags() {
+    fun cardsFollowFlags() {
         see("dashboard1Fragment", """{"api/GetAdminDashboardFeatures":{"dataColl":[17]}}""", "Good ")
         click("Good ")
         assertTrue(fragment() is Dashboard2Fragment)

@@ -4,12 +4,12 @@ import dynamic.school.ui.admin.examreportevaluation.examwise.ExamwiseEvaluationF
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A32, A37-A40: past exams, exam-wise evaluation and toppers. */
+/** Past exams, exam-wise evaluation and toppers. */
 class ExamTest : AdminTest() {
     private val exams = """"api/GetExamConfiguration":{"examTypeColl":[{"examTypeId":1,"name":"First Terminal"},{"examTypeId":2,"name":"Final"}]}"""
 
     @Test
-    fun a32PastExamOpensEvaluation() {
+    fun pastExamOpensEvaluation() {
         see("examReportFragment", "{$exams}", "Past exams")
         click("Final", page("PastExamMarksFragment"))
         assertTrue(fragment() is ExamwiseEvaluationFragment)
@@ -25,7 +25,7 @@ class ExamTest : AdminTest() {
     }
 
     @Test
-    fun a39ClassAndSectionToppers() {
+    fun classAndSectionToppers() {
         see("classAndSectionWiseTopperFragment", """{$exams,"api/GetExamToppers":[{"examTypeId":1,"type":"class","rank":1,"name":"Asha Gurung","className":"5","percentage":96.5},
             {"examTypeId":1,"type":"section","rank":1,"name":"Nabin KC","percentage":93.2}]}""", "Class Wise", "Section Wise")
         val (classWise, sectionWise) = pages().filter { it.javaClass.simpleName == "ToppersFragment" }.map { it.requireView() }
@@ -34,7 +34,7 @@ class ExamTest : AdminTest() {
     }
 
     @Test
-    fun a40SubjectToppers() = see(
+    fun subjectToppers() = see(
         "examOrSubjectTopperFragment", """{$exams,"api/GetExamToppers":[{"examTypeId":1,"type":"subject","rank":1,"name":"Asha Gurung","subjectName":"Mathematics","percentage":98}]}""",
         "First Terminal", "1. Asha Gurung (Mathematics) 98.0%"
     )

@@ -9,13 +9,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A30, A31, A33, A34, A36: IPs, dues with the discount sheet, transport. */
+/** IPs, dues with the discount sheet, transport. */
 class MiscTest : AdminTest() {
     private val dues = """{"api/GetStudentDuesList":{"dataColl":[{"name":"Asha Gurung","className":"5","rollNo":1,"duesAmt":4500},
         {"name":"Bikash Thapa","className":"5"},{"name":"Nabin KC","className":"6"}]}}"""
 
     @Test
-    fun a30AddIpIsValidated() {
+    fun addIpIsValidated() {
         see("allowedOrBlockedIpListFragment", """{"api/GetIpAddressList":[{"ipAddress":"10.0.0.1","isAllowed":false}],
             "writes":{"api/SaveIpAddress":{"to":"api/GetIpAddressList","reply":{"isSuccess":true,"msg":"Saved"}}}}""", "10.0.0.1: Blocked")
         click("Add IP")
@@ -32,7 +32,7 @@ class MiscTest : AdminTest() {
     }
 
     @Test
-    fun a36DuesOfClassAndSearch() {
+    fun duesOfClassAndSearch() {
         see("dueReportFragment", dues, "1. Asha Gurung", "Rs. 4,500.00", "Bikash Thapa")
         assertFalse(texts().any { it.contains("Nabin") })
         find<SearchView>(R.id.search_view).setQuery("ASHA", false)
@@ -40,7 +40,7 @@ class MiscTest : AdminTest() {
     }
 
     @Test
-    fun a31DiscountSheetOpensAndCloses() {
+    fun discountSheetOpensAndCloses() {
         see("dueReportFragment", dues, "Asha Gurung")
         click("Asha Gurung")
         val sheet = ShadowDialog.getLatestDialog()
@@ -52,7 +52,7 @@ class MiscTest : AdminTest() {
     private val buses = """{"api/GetTransportList":[{"vehicleNo":"Lu 1 Kha 2345","routeName":"Butwal - Devdaha","driverName":"Dipak Oli"}]}"""
 
     @Test
-    fun a33TransportRowToggles() {
+    fun transportRowToggles() {
         see("transportListFragment", buses, "Lu 1 Kha 2345 · Butwal - Devdaha")
         val name = find<TextView>(R.id.tv_name)
         click("Lu 1 Kha")
@@ -60,7 +60,7 @@ class MiscTest : AdminTest() {
     }
 
     @Test
-    fun a34TrackAllVehicles() {
+    fun trackAllVehicles() {
         see("transportRoutesFragment", buses, "Butwal - Devdaha: Lu 1 Kha 2345, driver Dipak Oli")
         System.clearProperty("school.wsUrl")
         click("Track all vehicles")

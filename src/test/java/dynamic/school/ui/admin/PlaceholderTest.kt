@@ -3,10 +3,10 @@ package dynamic.school.ui.admin
 import org.junit.Assert.*
 import org.junit.Test
 
-/** A12-A17, A21, A22: fixed-row screens, staff leave balance and the visitors book. */
+/** Fixed-row screens, staff leave balance and the visitors book. */
 class PlaceholderTest : AdminTest() {
     @Test
-    fun a12Hostels() {
+    fun hostels() {
         see("hostelListFragment", "{}", "Alex Sample")
         click("Alex Sample")
         assertTrue(fragment() is BuildingListFragment)
@@ -20,25 +20,25 @@ class PlaceholderTest : AdminTest() {
     }
 
     @Test
-    fun a13BuildingExpandsToFloors() = toggles("buildingListFragment", "Floor", 3)
+    fun buildingExpandsToFloors() = toggles("buildingListFragment", "Floor", 3)
 
     @Test
-    fun a14Comparison() = see("hwComparisonFragment", "{}", "Sample comparison")
+    fun comparison() = see("hwComparisonFragment", "{}", "Sample comparison")
 
     @Test
-    fun a15SummaryExpands() = toggles("hwSummaryFragment", "Assigned", 1)
+    fun summaryExpands() = toggles("hwSummaryFragment", "Assigned", 1)
 
     @Test
-    fun a16Library() = see("adminLibraryFragment", "{}", "Sample book")
+    fun library() = see("adminLibraryFragment", "{}", "Sample book")
 
     @Test
-    fun a17PostalLog() = see("postalLogFragment", "{}", "Alex Sample")
+    fun postalLog() = see("postalLogFragment", "{}", "Alex Sample")
 
     @Test
-    fun a21LeaveBalance() = see("leaveBalanceFragment", """{"api/GetEmpLeaveReqList":{"balanceColl":[{"employeeId":11,"leaveType":"Sick","balanceQty":4.5}]}}""", "11", "Sick", "4.5")
+    fun leaveBalance() = see("leaveBalanceFragment", """{"api/GetEmpLeaveReqList":{"balanceColl":[{"employeeId":11,"leaveType":"Sick","balanceQty":4.5}]}}""", "11", "Sick", "4.5")
 
     @Test
-    fun a22VisitorsBook() {
+    fun visitorsBook() {
         see("visitorsBookFragment", """{"api/GetVisitorLog":{"dataColl":[{"name":"ram gurung","purpose":"Admission"}]}}""", "Ram Gurung", "Admission")
         click(" - ")
         assertTrue(fragment().childFragmentManager.findFragmentByTag("date_range_picker") != null)

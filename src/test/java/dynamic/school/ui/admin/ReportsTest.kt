@@ -6,26 +6,26 @@ import dynamic.school.butwShrNaySecSch.R
 import org.junit.Assert.*
 import org.junit.Test
 
-/** A35, A41-A44: student analysis, fee collection and student lists. */
+/** Student analysis, fee collection and student lists. */
 class ReportsTest : AdminTest() {
     private val analysis = """{"api/GetStudentAnalysis":[{"classX":"5","shift":"Morning","gender":"Male","noOfStudent":18},
         {"classX":"5","shift":"Day","gender":"FEMALE","noOfStudent":20},{"classX":"6","shift":"Day","gender":"female","noOfStudent":2}]}"""
 
     @Test
-    fun a35ShiftShares() = see("studentAnalysisFragment", analysis, "Total students: 40", "18(45", "22(55")
+    fun shiftShares() = see("studentAnalysisFragment", analysis, "Total students: 40", "18(45", "22(55")
 
     @Test
-    fun a43BoysAndGirls() = see("studentListGenderFragment", analysis, "Total students: 40", "Boys: 18", "Girls: 22")
+    fun boysAndGirls() = see("studentListGenderFragment", analysis, "Total students: 40", "Boys: 18", "Girls: 22")
 
     @Test
-    fun a41DailyCollection() = see(
+    fun dailyCollection() = see(
         "dailyFeeCollectionFragment", """{"api/GetDailyFeeCollection":{"totalReceivedAmt":41000,"feeHeadingWiseColl":[{"feeHeading":"Tuition","receivedAmt":32000}],
         "receiptColl":[{"receiptNo":1201,"studentName":"Asha Gurung","receivedAmt":15500}]}}""",
         "41000.0", "Tuition: Rs. 32,000.00", "Receipt 1201: Asha Gurung", "Total"
     )
 
     @Test
-    fun a42HeadingWiseSortAndSearch() {
+    fun headingWiseSortAndSearch() {
         see("headingWiseFeeCollectionFragment", """{"api/GetHeadingWiseFeeCollection":{"debit":580000,"dataColl":[
             {"feeItemName":"Tuition","credit":410000},{"feeItemName":"Exam","credit":52000},{"feeItemName":"Bus","credit":90000}]}}""", "580000.0")
         fun order() = texts().filter { it.contains(": dues") }.map { it.substringBefore(":") }
@@ -38,7 +38,7 @@ class ReportsTest : AdminTest() {
     }
 
     @Test
-    fun a44StudentsByClassWithFilter() {
+    fun studentsByClassWithFilter() {
         see("stdList2Fragment", """{"api/GetAdminStudentList":{"studentColl":[{"name":"Asha Gurung","className":"5"},{"name":"Nabin KC","className":"6"}],
             "classColl":[{"className":"5"},{"className":"6"},{"className":"7"}],"totalStudent":2,"totalNew":1}}""", "Total students: 2, new: 1", "Class 5 (1)", "Nabin KC", "class 7(0)")
         click("class 6(1)")

@@ -9,14 +9,14 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** A18-A20: recipients, attachments and the SMS/notification composers. */
+/** Recipients, attachments and the SMS/notification composers. */
 class SmsTest : AdminTest() {
     private val classes = """{"api/GetSmsClassSectionList":{"dataColl":[{"name":"Class 5 - A"},{"name":"Class 6 - B"}]},
         "api/GetAdminEmployeeList":{"employeeColl":[{"name":"Sita Sharma"}]},
         "writes":{"api/SendNotification":{"to":"api/GetSent","reply":{"isSuccess":true,"msg":"Notification sent."}}}}"""
 
     @Test
-    fun a18SelectAllThenCompose() {
+    fun selectAllThenCompose() {
         see("smsNotificationAdminFragment", classes, "Class 6 - B", "Employee")
         click("Attach image", page("EmployeeSelectionFragment"))
         assertEquals("image/*", shadowOf(activity).nextStartedActivityForResult.intent.type)
@@ -28,7 +28,7 @@ class SmsTest : AdminTest() {
     }
 
     @Test
-    fun a19AttachImageToNotification() {
+    fun attachImageToNotification() {
         serve(classes)
         open("admin", "sendNotificationFragment")
         click("Attach image")
@@ -52,7 +52,7 @@ class SmsTest : AdminTest() {
     }
 
     @Test
-    fun a20SendClearsFieldErrors() {
+    fun sendClearsFieldErrors() {
         open("admin", "sendSmsFragment")
         val b = (fragment() as SendSmsFragment).binding
         b.tilPrimary.error = "x"

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** C10–C12, C16, C18 and the add-remarks form. */
+/** Complaints, the event calendar, the QR lookup, the video player and the add-remarks form. */
 class CommonTest : ScreenTest() {
     @Test
     fun complaintsPlaceholder() {

@@ -8,7 +8,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** C13–C15: online exams, upcoming and passed (filtered). */
+/** Online exams, upcoming and passed (filtered). */
 class ExamTest : ScreenTest() {
     private fun exam(type: String, subject: String, kind: String) =
         """{"forType": "$type", "subjectName": "$subject", "examTypeName": "$kind"}"""

@@ -15,7 +15,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** C5–C9, C17, C19: own leave requests, their filters and documents; the approver's overview. */
+/** Own leave requests, their filters and documents; the approver's overview. */
 class LeaveTest : ScreenTest() {
     private val leaves = """"api/GetStdLeaveReqList": {"leaveColl": [
         {"leaveType": "Sick", "logDateTime": "2026-12-14T09:00", "approvedTypeId": 1, "documentColl": [{"docPath": "d/n.pdf"}]},

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P1–P13: the school's public pages opened from the login screen. */
+/** The school's public pages opened from the login screen. */
 class PreLoginTest : ScreenTest() {
     private val info = """{"api/GetSchoolInformation": {"isSuccess": true, "name": "Nayapati", "content": "<p>Since 1998</p>", "address": "Butwal", "phoneNo": "071-54", "emalId": "a@b.np"}}"""
     private val intro = """{"api/GetSchoolIntroduction": {"founderMSGList": [{"orderNo": 1, "title": "gita bhandari", "designation": "Principal"},

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A10/A11 admin menu and licence dates, A4 dashboard amounts, S1–S3 student home, S7 paying fees online. */
+/** The admin menu and licence dates, dashboard amounts, the student home and paying fees online. */
 class HomeTest : ScreenTest() {
     @Test
     fun adminCardsCollapseAndOpenScreens() {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast.getTextOfLatestToast as toast
 
 fun ScreenTest.at(): String = activity.resources.getResourceEntryName(activity.navController.currentDestination!!.id)
 
-/** C1–C4: signing in by password, fingerprint or login code, the refusals, changing the password. */
+/** Signing in by password, fingerprint or login code, the refusals, changing the password. */
 class LoginTest : ScreenTest() {
     private val refused = "User Name and Password does not match."
 

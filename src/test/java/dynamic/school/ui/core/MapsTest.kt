@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import server.RouteServer
 import server.TrackingRelay
 
-/** C20 driver map, A34 all vehicles, S21 the school bus and its route, through the tracking relay. */
+/** The driver map, all vehicles, the school bus and its route, through the tracking relay. */
 class MapsTest : ScreenTest() {
     private val relay = TrackingRelay().start(0)
     private val routes = RouteServer().start(0)

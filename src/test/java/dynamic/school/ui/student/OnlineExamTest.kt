@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The online exam (S12–S16). */
+/** The online exam. */
 class OnlineExamTest : ScreenTest() {
     private fun startExam(reply: String): Fragment {
         serve("""{"api/GetOnlineExamQuestions": [{"sNo": 1, "question": "What is 12 x 8?"}],
@@ -21,7 +21,7 @@ class OnlineExamTest : ScreenTest() {
     }
 
     @Test
-    fun s12NextLeadsToTheFaceCheck() {
+    fun nextLeadsToTheFaceCheck() {
         open("student", "idVerificationFragment")
         click("Next")
         click("face check", activity.supportFragmentManager.findFragmentByTag("ExamVerificationBottomSheet")!!.requireView())
@@ -29,7 +29,7 @@ class OnlineExamTest : ScreenTest() {
     }
 
     @Test
-    fun s13VerifiedFaceStartsTheExam() {
+    fun verifiedFaceStartsTheExam() {
         assertTrue(startExam("""{"isSuccess": true, "responseMSG": "Face verified"}""") is QuestionnaireFragment)
         assertShows("Question 1 of 1", "What is 12 x 8?")
         assertEquals("Face verified", ShadowToast.getTextOfLatestToast())
@@ -43,7 +43,7 @@ class OnlineExamTest : ScreenTest() {
     }
 
     @Test
-    fun s14PaletteGroupsByStatusAndJumpsToAQuestion() {
+    fun paletteGroupsByStatusAndJumpsToAQuestion() {
         serve("""{"api/GetOnlineExamQuestions": [{"sNo": 1, "question": "Q one"}, {"sNo": 2, "question": "Q two"}],
             "api/GetOnlineExamAnswerStatus": [{"sNo": 1, "status": "ANSWERED"}, {"sNo": 2, "status": "SKIPPED"}]}""")
         val screen = open("student", "questionnaireFragment")
@@ -57,14 +57,14 @@ class OnlineExamTest : ScreenTest() {
     }
 
     @Test
-    fun s15SummaryCountsTheQuestionsPerStatus() {
+    fun summaryCountsTheQuestionsPerStatus() {
         serve("""{"api/GetOnlineExamAnswerStatus": [{"status": "ANSWERED"}, {"status": "ANSWERED"}, {"status": "REPORTED"}]}""")
         open("student", "examSummaryFragment")
         assertShows("ANSWERED: 2", "PENDING: 0", "REPORTED: 1")
     }
 
     @Test
-    fun s16ResultLeadsToTheAnswerEvaluation() {
+    fun resultLeadsToTheAnswerEvaluation() {
         serve("""{"api/GetOnlineExamEvaluation": [{"correct": 1, "wrong": 1, "result": "Pass"}],
             "api/GetOnlineExamAnswerEvaluation": [{"sNo": 2, "question": "Capital of Nepal?", "correctAnswer": "Kathmandu"}]}""")
         open("student", "exam_evaluate")

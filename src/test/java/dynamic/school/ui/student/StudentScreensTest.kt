@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Student screens (S4–S6, S8–S11, S17–S20). */
+/** Student screens. */
 class StudentScreensTest : ScreenTest() {
     private fun dialog() = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
 
@@ -29,14 +29,14 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s4ShowsMyQrCode() {
+    fun showsMyQrCode() {
         login("student")
         click("My QR code")
         assertShows("Asha Gurung", "STD-3")
     }
 
     @Test
-    fun s5LoadMoreAppendsTheNextPageOnce() {
+    fun loadMoreAppendsTheNextPageOnce() {
         serve("""{"api/GetStudentNotifications": [{"pageNumber": 1, "title": "Fee reminder"}, {"pageNumber": 2, "title": "Sports week"}]}""")
         val button = (open("student", "notificationsFragment") as NotificationsFragment).binding.btnAction
         assertShows("Fee reminder")
@@ -47,7 +47,7 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s6FeeMonthsShowTotalsAndReceipts() {
+    fun feeMonthsShowTotalsAndReceipts() {
         fees()
         assertShows("Shrawan", "Rs. 1700", "Bhadra")
         click("View receipt")
@@ -73,20 +73,20 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s10ExamwiseChartShowsTheSampleLine() {
+    fun examwiseChartShowsTheSampleLine() {
         val page = open("student", "performanceFragment").childFragmentManager.fragments.first { it is ExamwiseFragment }
         assertEquals("Sample Line Testing", ((page as ExamwiseFragment).binding.lineChart.data.dataSets[0] as LineDataSet).label)
     }
 
     @Test
-    fun s11SubjectwiseGridShowsTheSubjects() {
+    fun subjectwiseGridShowsTheSubjects() {
         open("student", "performanceFragment")
         click("Subjectwise")
         assertShows("English", "- 12%")
     }
 
     @Test
-    fun s17QuizEndShowsTheScoreAndCloseLeaves() {
+    fun quizEndShowsTheScoreAndCloseLeaves() {
         serve("""{"api/GetLmsQuiz": [{"questionNo": 1, "question": "Red planet?", "options": ["Venus", "Mars"], "correctAnswer": "Mars"}]}""")
         open("student", "quizFragment")
         click("Red planet?")
@@ -98,7 +98,7 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s18AttendanceCountsTheCalendarEvents() {
+    fun attendanceCountsTheCalendarEvents() {
         serve("""{"api/GetStudentAttendance": [{"name": "Present"}, {"name": "Holiday", "holidayEvent": true}]}""")
         open("student", "studentAttendanceFragment")
         assertShows("2 days marked")
@@ -111,7 +111,7 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s19PastClassesCountTheClassesOfEveryDay() {
+    fun pastClassesCountTheClassesOfEveryDay() {
         serve("""{"api/GetStdPastOnlineClasses": [{"date": "2026-12-14T00:00:00", "dataColl": [{"subjectName": "Maths"}, {"subjectName": "Science"}]},
             {"date": "2026-12-13T00:00:00", "dataColl": [{"subjectName": "Nepali"}]}]}""")
         open("student", "stdPastClassesFragment")
@@ -119,7 +119,7 @@ class StudentScreensTest : ScreenTest() {
     }
 
     @Test
-    fun s20JoiningARunningClassOpensItsLink() {
+    fun joiningARunningClassOpensItsLink() {
         serve("""{"api/GetStdRunningOnlineClasses": [{"subjectName": "Maths", "link": "https://meet.example/m"}],
             "writes": {"api/JoinOnlineClass": {"to": "joined", "reply": {"isSuccess": true, "msg": "Joined"}}}}""")
         open("student", "stdRunningClassesFragment")

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** T8-T14, T32: homework, image annotation, online classes, profile photo. */
+/** Homework, image annotation, online classes, profile photo. */
 class HomeworkTest : TeacherTest() {
     private val homework = "'api/GetHomeworkDetails':[{className:'Class 5',sectionname:'A',noOfStudent:40,noOfSubmit:32}],'api/GetHomeworkStudents':[{studentId:101,name:'Asha',checkStatus:'DONE'},{studentId:102,name:'Bikash'}]"
 
@@ -23,12 +23,12 @@ class HomeworkTest : TeacherTest() {
         assertStored("C", """102,"checkStatus":2""")
     }
 
-    @Test fun t8NoData() {
+    @Test fun noData() {
         show("classwiseHwBulkCheckFragment", "'api/GetHomeworkDetails':[],'api/GetHomeworkStudents':[]")
         assertEquals("Data not Available", toast())
     }
 
-    @Test fun t10AddAssignment() {
+    @Test fun addAssignment() {
         show("homeworkListFragment", "$classes,'api/GetHomeworkList':[],${writes("SaveHomework", "GetHomeworkList")}")
         click("Assignments")
         click("Add")
@@ -37,7 +37,7 @@ class HomeworkTest : TeacherTest() {
         assertShows("Assignment List", "Solar (Class 5 A)")
     }
 
-    @Test fun t11PendingNotice() {
+    @Test fun pendingNotice() {
         show("pendingHomeworkFragment", homework)
         assertFalse(texts().any { "Asha" in it })
         click("Bikash: Not submitted")
@@ -46,21 +46,21 @@ class HomeworkTest : TeacherTest() {
     }
 
     @Suppress("DEPRECATION")
-    @Test fun t32ImageEditor() {
+    @Test fun imageEditor() {
         show("classwiseHwBulkCheckFragment", homework)
         click("Annotate")
         fragment().onActivityResult(3, -1, Intent().setData(Uri.fromFile(File.createTempFile("hw_", ".jpg"))))
         assertEquals(EditImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    @Test fun t12AddClass() {
+    @Test fun addClass() {
         show("addClassFragment", "'api/GetClassGroups':[{name:'Group 5'}],${writes("SaveOnlineClass", "C")}")
         type("Meeting link", "https://m.example/1")
         click("Save")
         assertStored("C", "Group 5")
     }
 
-    @Test fun t13StartClass() {
+    @Test fun startClass() {
         show("onlineClassListFragment", "'api/GetOnlineClasses':[{title:'Sci',link:'https://m.example/1'}],'api/StartOnlineClass':{isSuccess:true,rId:7,responseMSG:'Started'}")
         click("Sci")
         shadowOf(dialog()).clickOnItem(0)
@@ -70,7 +70,7 @@ class HomeworkTest : TeacherTest() {
         assertEquals("Started", toast())
     }
 
-    @Test fun t14PhotoRefused() {
+    @Test fun photoRefused() {
         show("teacherProfileFragment", "'api/GetTeacherProfile':{},${writes("UpdateTeacherPhoto", "P", false, "Too large")}")
         click("Tap to close")
         assertFalse(texts().contains("Tap to close"))

@@ -9,7 +9,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** T15-T30: marks, to-dos, timetables, LMS, lesson plans, requests, complaints, chat. */
+/** Marks, to-dos, timetables, LMS, lesson plans, requests, complaints, chat. */
 class StaffTest : TeacherTest() {
 
     private fun closes(destination: String, json: String, row: String) {
@@ -27,7 +27,7 @@ class StaffTest : TeacherTest() {
         assertShows(row)
     }
 
-    @Test fun t15HeightWeight() {
+    @Test fun heightWeight() {
         show("heightAndWeightFragment", "'api/GetHeightWeight':[{name:'Asha',height:132.5,weight:29},{name:'Bikash',height:127}],${writes("SaveHeightWeight", "S")}")
         assertShows("Bikash")
         views().filterIsInstance<Spinner>()[0].setSelection(1)
@@ -38,7 +38,7 @@ class StaffTest : TeacherTest() {
         assertStored("S", """"height":132.5,"weight":30.0""")
     }
 
-    @Test fun t16PassColours() {
+    @Test fun passColours() {
         val marks = "detailsColl:[{subjectName:'Sci',fM:100,obtainMark:86,grade:'A'}],pM:40"
         show("groupResultSummaryFragment", "'api/GetGroupResults':[{name:'Asha',$marks,obtainMark:86},{name:'Bikash',$marks,obtainMark:40}]")
         click("Asha")
@@ -52,14 +52,14 @@ class StaffTest : TeacherTest() {
 
     private fun onionColour() = (fragment() as GroupMarkObtainedFragment).binding.onionDiagram.colorList[1]
 
-    @Test fun t17ClassTestDate() {
+    @Test fun classTestDate() {
         show("classTestFragment", "")
         click("Date:")
         pickDate("date_picker")
         assertTrue(texts().any { it.matches(Regex("Date:\\d\\d \\w{3} \\d{4}")) })
     }
 
-    @Test fun t18Remarks() {
+    @Test fun remarks() {
         show("resultSummaryFragment", "'api/GetResultSummary':{dataColl:[{studentId:101,name:'Asha',detailsColl:[{}]},{name:'Bikash',detailsColl:[{}]}]},${writes("AddExamComments", "R")}")
         click("Asha")
         answer("Good work")
@@ -67,16 +67,16 @@ class StaffTest : TeacherTest() {
         assertEquals("""[{"studentId":101,"examId":1,"comment":"Good work"}]""", stored("api/R"))
     }
 
-    @Test fun t19ToDo() {
+    @Test fun toDo() {
         show("myToDoListFragment", "'api/GetToDoList':[],${writes("SaveToDo", "GetToDoList")}")
         click("Add")
         answer("Exams")
         assertShows("Exams")
     }
 
-    @Test fun t20Timetable() = closes("timeTableFragment", "'api/GetClassRoutine':[{dayName:'Sunday',period:1,subjectName:'Sci'}]", "Sunday, period 1: Sci")
+    @Test fun timetable() = closes("timeTableFragment", "'api/GetClassRoutine':[{dayName:'Sunday',period:1,subjectName:'Sci'}]", "Sunday, period 1: Sci")
 
-    @Test fun t21ExamTabs() {
+    @Test fun examTabs() {
         show("examTimetableFragment", "$classes,'api/GetExamSchedule':[{className:'Class 5',examName:'Unit Test'},{className:'Class 6',examName:'Final'}]")
         assertShows("Unit Test")
         views().filterIsInstance<Spinner>()[0].setSelection(1)
@@ -96,9 +96,9 @@ class StaffTest : TeacherTest() {
         assertStored("V", "v.example")
     }
 
-    @Test fun t23AddLms() = adds("teacherLmsFragment", "GetLmsList", "SaveLms", "Add", "Cells (Class 5 A)", "Title" to "Cells")
+    @Test fun addLms() = adds("teacherLmsFragment", "GetLmsList", "SaveLms", "Add", "Cells (Class 5 A)", "Title" to "Cells")
 
-    @Test fun t25LessonPlanTopic() {
+    @Test fun lessonPlanTopic() {
         show("createLessonPlanFragment", "$classes,${writes("SaveLessonPlan", "L")}")
         click("Save")
         assertEquals("Enter topic", edits()[0].error)
@@ -109,7 +109,7 @@ class StaffTest : TeacherTest() {
         assertTrue(fragment() is TeacherHomeFragment)
     }
 
-    @Test fun t26EditLessonPlan() {
+    @Test fun editLessonPlan() {
         show("viewLessonPlanFragment", "'api/GetLessonPlans':[{topic:'Cells'}],${writes("SaveLessonPlan", "GetLessonPlans")}")
         click("Save")
         assertNull(ShadowDialog.getLatestDialog())
@@ -120,7 +120,7 @@ class StaffTest : TeacherTest() {
         assertShows("Roots (")
     }
 
-    @Test fun t27Advance() {
+    @Test fun advance() {
         adds("advanceListFragment", "GetAdvanceList", "SaveAdvanceRequest", "Request advance", "", "Amount" to "0")
         assertEquals("Enter an amount above 0", toast())
         type("Amount", "5000")
@@ -128,10 +128,10 @@ class StaffTest : TeacherTest() {
         assertShows("Rs. 5000.0:")
     }
 
-    @Test fun t28Asset() =
+    @Test fun asset() =
         adds("assetRequestListFragment", "GetAssetRequests", "SaveAssetRequest", "Request asset", "Projector x 2", "Asset" to "Projector", "Quantity" to "2")
 
-    @Test fun t29Complaints() = closes("complaintAndFeedbackFragment", "'api/GetTeacherFeedbacks':[{subject:'Lab'}]", "Lab")
+    @Test fun complaints() = closes("complaintAndFeedbackFragment", "'api/GetTeacherFeedbacks':[{subject:'Lab'}]", "Lab")
 
-    @Test fun t30Chat() = closes("chatFragment", "'api/GetChatMessages':[{sender:'Ramesh',message:'Hi'}]", "Ramesh: Hi")
+    @Test fun chat() = closes("chatFragment", "'api/GetChatMessages':[{sender:'Ramesh',message:'Hi'}]", "Ramesh: Hi")
 }

@@ -10,7 +10,7 @@ import dynamic.school.ui.admin.*
 import dynamic.school.ui.common.*
 import dynamic.school.utils.chart.ChartLegendAdapter
 
-/** Admin › Analysis: total students and a pie chart of students per shift with its legend (RO kind 4). */
+/** Admin › Analysis: total students and a pie chart of students per shift with its legend. */
 class StudentAnalysisFragment : AdminFragment<FragmentStudentAnalysisBinding>(R.layout.fragment_student_analysis, true) {
     val legendAdapter = ChartLegendAdapter()
 

@@ -19,7 +19,7 @@ class DueReportFragment : AdminFragment<FragmentAdminDueReportBinding>(R.layout.
         binding.rvDues.adapter = adapter
         adapter.onClick = { DiscountBottomSheet(shown[it]).show(childFragmentManager, "discount") }
         val dues = ViewModelProvider(this)[AdminViewModel::class.java].load { getStudentDuesList() }
-        // The spinner offers the classes found in the dues; each choice re-reads them for that class (RO kind 7).
+        // The spinner offers the classes found in the dues; each choice re-reads them for that class.
         dues.observe(viewLifecycleOwner) { r ->
             r.exception?.let { showMessage(it.message) }
             val classes = r.data?.dataColl.orEmpty().map { it.className.trim() }.distinct()

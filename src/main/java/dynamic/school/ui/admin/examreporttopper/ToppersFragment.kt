@@ -38,7 +38,7 @@ class ToppersFragment(
     }
 }
 
-/** Admin › Exam report › Toppers: "Class Wise" and "Section Wise" tabs (RO kind 10), each per chosen exam. */
+/** Admin › Exam report › Toppers: "Class Wise" and "Section Wise" tabs, each per chosen exam. */
 class ClassAndSectionWiseTopperFragment : AdminFragment<FragmentAdminTabsBinding>(R.layout.fragment_admin_tabs) {
     lateinit var classWiseToppers: ToppersFragment
     lateinit var sectionWiseToppers: ToppersFragment
@@ -66,7 +66,7 @@ class SectionWiseTopperCallback(private val fragment: ClassAndSectionWiseTopperF
     override fun invoke(examTypeId: Int) = fragment.loadToppers(examTypeId, "section")
 }
 
-/** Admin › Exam report › Subject toppers (RO kind 11): pick an exam, see the topper of each subject. */
+/** Admin › Exam report › Subject toppers: pick an exam, see the topper of each subject. */
 class ExamOrSubjectTopperFragment : TopperListFragment() {
     fun sharedViewModel() = ViewModelProvider(requireActivity())[TopperViewModel::class.java]
 

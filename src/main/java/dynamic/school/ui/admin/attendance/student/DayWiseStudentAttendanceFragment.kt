@@ -46,7 +46,7 @@ class DayWiseStudentAttendanceFragment : AdminFragment<FragmentAdminDayAttendanc
     }
 }
 
-/** Head counts and students of one class section on one day (args classSection, selectedDay); RO kind 5. */
+/** Head counts and students of one class section on one day (args classSection, selectedDay). */
 class ClassWiseStudentAttendanceFragment : AdminFragment<FragmentExamTabsBinding>(R.layout.fragment_exam_tabs, true) {
     data class Selection(val classSection: String, val selectedDay: String)
 

@@ -11,7 +11,7 @@ import dynamic.school.ui.admin.*
 import dynamic.school.utils.DateFormatHelper
 import dynamic.school.utils.chart.ChartLegendAdapter
 
-/** Admin › Fee collection › Daily (RO kind 12): today's totals, collection per fee heading (chart) and receipts. */
+/** Admin › Fee collection › Daily: today's totals, collection per fee heading (chart) and receipts. */
 class DailyFeeCollectionFragment : AdminFragment<FragmentDailyFeeCollectionBinding>(R.layout.fragment_daily_fee_collection, true) {
     var dailyCollection = DailyCollectionModel()
     lateinit var feeHeadingAdapter: FeeHeadingAdapter

@@ -12,7 +12,7 @@ import dynamic.school.databinding.FragmentHeadingWiseFeeBinding
 import dynamic.school.ui.admin.*
 import dynamic.school.utils.DateFormatHelper
 
-/** Admin › Fee collection › Heading-wise (RO kind 13), last 365 days: totals, a bar chart and a searchable, sortable list. */
+/** Admin › Fee collection › Heading-wise, last 365 days: totals, a bar chart and a searchable, sortable list. */
 class HeadingWiseFeeCollectionFragment : AdminFragment<FragmentHeadingWiseFeeBinding>(R.layout.fragment_heading_wise_fee, true) {
     val adapter = HeadingWiseAdapter()
 

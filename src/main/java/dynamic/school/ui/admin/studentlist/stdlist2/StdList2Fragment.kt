@@ -9,7 +9,7 @@ import dynamic.school.databinding.FragmentAdminStdListBinding
 import dynamic.school.ui.admin.*
 import dynamic.school.ui.admin.studentlist.all.*
 
-/** Admin › Student list (RO kind 15): all students grouped by class, class filter chips and the totals. */
+/** Admin › Student list: all students grouped by class, class filter chips and the totals. */
 class StdList2Fragment : AdminFragment<FragmentAdminStdListBinding>(R.layout.fragment_admin_std_list) {
     private val groupAdapter = StudentListAdapter()
     var students = emptyList<StudentColl>()

@@ -8,7 +8,7 @@ import dynamic.school.databinding.FragmentGradeEvaluationBinding
 import dynamic.school.ui.admin.*
 import dynamic.school.ui.admin.examreportevaluation.examwise.ExamEvaluationViewModel
 
-/** Grade tab of the exam-wise evaluation: students per grade and subject of the picked exam (RO kind 8). */
+/** Grade tab of the exam-wise evaluation: students per grade and subject of the picked exam. */
 class GradeEvaluationFragment : AdminFragment<FragmentGradeEvaluationBinding>(R.layout.fragment_grade_evaluation) {
     private val adapter = LineAdapter()
     val viewModel by lazy { ViewModelProvider(requireParentFragment())[ExamEvaluationViewModel::class.java] }

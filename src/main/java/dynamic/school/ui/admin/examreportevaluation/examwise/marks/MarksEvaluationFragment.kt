@@ -8,7 +8,7 @@ import dynamic.school.databinding.FragmentExamMarksBinding
 import dynamic.school.ui.admin.*
 import dynamic.school.ui.admin.examreportevaluation.examwise.ExamEvaluationViewModel
 
-/** Marks tab of the exam-wise evaluation: full, highest and average marks per subject (RO kind 9). */
+/** Marks tab of the exam-wise evaluation: full, highest and average marks per subject. */
 class MarksEvaluationFragment : AdminFragment<FragmentExamMarksBinding>(R.layout.fragment_exam_marks) {
     private val adapter = LineAdapter()
     val viewModel by lazy { ViewModelProvider(requireParentFragment())[ExamEvaluationViewModel::class.java] }
