@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.checkoutpro.utils.g_2;
-
 import dynamic.school.base.BindingInflater;
 import dynamic.school.butwShrNaySecSch.R;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
@@ -84,7 +82,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
         // when expanded, 0 when collapsed.
         binding.rvItems.setVisibility(card.isExpand() ? View.VISIBLE : View.GONE);
         binding.btnExpand.setRotation(card.isExpand() ? 180f : 0f);
-        binding.layoutHeader.setOnClickListener(new g_2(card, this, holder));
+        binding.layoutHeader.setOnClickListener(new CardExpandClickListener(card, this, holder));
 
         RecyclerView recycler = binding.rvItems;
         // The license card shows renewal dates instead of the sub-category grid
