@@ -12,7 +12,7 @@ object PieChartHelper {
     val colors = listOf(Color.rgb(79, 141, 241), Color.rgb(255, 167, 38), Color.rgb(102, 187, 106), Color.rgb(239, 83, 80))
 
     fun setupPieChart(chart: PieChart, entries: ArrayList<PieEntry>, showLabelBackground: Boolean = false) {
-        chart.data = PieData(PieDataSet(entries, "").apply { colors = colors })
+        chart.data = PieData(PieDataSet(entries, "").apply { colors = PieChartHelper.colors })
         chart.description.isEnabled = false
         chart.legend.isEnabled = false
     }
