@@ -4,21 +4,13 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's LineDataSet: its mode is kept; sizes, circles and fill are not drawn. */
+/** Stand-in for MPAndroidChart's LineDataSet: mode, sizes, circles and fill are not drawn. */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    private Mode mode = Mode.LINEAR;
-
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
-    public void setMode(Mode mode) {
-        this.mode = mode;
-    }
+    public void setMode(Mode mode) {}
 
     public void setLineWidth(float width) {}
 
